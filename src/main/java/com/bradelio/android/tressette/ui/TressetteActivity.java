@@ -1,0 +1,1862 @@
+package com.bradelio.android.tressette.ui;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Message;
+import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bradelio.android.tressette.model.Card;
+import com.bradelio.android.tressette.model.Game;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AchievementStore;
+import unnamed.AdMobInterstitial;
+import unnamed.AdProviderManager;
+import unnamed.Ai;
+import unnamed.AnalyticsReporter;
+import unnamed.BitmapCache;
+import unnamed.CardLog;
+import unnamed.ConfigLoader;
+import unnamed.Deal;
+import unnamed.Deal.PlayingMode;
+import unnamed.DeclarationDialog;
+import unnamed.DeviceInfo;
+import unnamed.ExitDialog;
+import unnamed.GameHolder;
+import unnamed.GameSettings;
+import unnamed.GameUtils;
+import unnamed.GoogleGameManager;
+import unnamed.GroupingAnimation;
+import unnamed.LayoutParameters;
+import unnamed.LocalGameTracker;
+import unnamed.NetworkManager;
+import unnamed.PlayerHand;
+import unnamed.PlayingAnimation;
+import unnamed.ScaleCardAnimation;
+import unnamed.ScoreBundleUtils;
+import unnamed.ScoreCalculator;
+import unnamed.Sort;
+import unnamed.StatisticsUpdater;
+import unnamed.TakeCardsAnimation;
+import unnamed.Trick;
+import unnamed.UserDataStore;
+
+/**
+ * All the game logic.
+ */
+public class TressetteActivity extends Activity implements View.OnClickListener,
+		DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
+
+	private ImageView accusiBottomPlayerImage, accusiLeftPlayerImage,
+			accusiRightPlayerImage, accusiTopPlayerImage;
+	private ImageView accuseButtonActionBar, lastFourCardsButtonActionBar;
+	private TextView scoreCustomViewActionBarButton;
+
+	private ImageView userEnabledTopPlayerImage;
+	private ImageView userEnabledLeftPlayerImage;
+	private ImageView userEnabledRightPlayerImage;
+	private ImageView userEnabledBottomPlayerImage;
+	private ImageView userDisabledTopPlayerImage;
+	private ImageView userDisabledLeftPlayerImage;
+	private ImageView userDisabledRightPlayerImage;
+	private ImageView userDisabledBottomPlayerImage;
+
+	private RelativeLayout gameboardLayout;
+	private SharedPreferences preferences;
+	private CardLog cardLog;
+	private Ai aiPlayer;
+
+	// User data and settings
+	private Bundle scoreBundle = null;
+	private Game game = null;
+	private PlayerHand topPlayer = null;
+	private PlayerHand rightPlayer = null;
+	private PlayerHand bottomPlayer = null;
+	private PlayerHand leftPlayer = null;
+	private Trick deckCardsLayout = null;
+	private GameSettings gameBouquet = null;
+	
+	private boolean isCreateActivity = false;
+	private boolean isFocusActivity = false;
+	private boolean isWindowsFocus = false;
+	private boolean isAdAvailable = false;
+
+	private byte lastTurnPlayer = 4;
+	private byte timerAttempt = 3;
+	private ArrayList<String> accuseBundleList;
+	private ExitDialog exitDialog;
+	private DeclarationDialog declarationDialog;
+	private CountDownTimer pauseTimer;
+	private CountDownTimer nextTurnTimer;
+	private CountDownTimer scoreActivityTimer;
+	private TextView centerCardImage;
+	private Thread newThreadAndroid;
+
+	private Toast bottomPlayerTurn;
+	private Toast dominantSeedToast;
+	
+	// Temporary data
+	private boolean isAndroidPlay = false;
+	private boolean GoodAccusedHandTrick = false;
+	private byte currentRound = 0;
+	private byte currentTrick = 0;
+	private Sort sortDeck = new Sort();
+	private boolean isDestroy = false;
+	
+	private AdProviderManager videoProvider = null;
+	private boolean isAdLoadedFromSmartClip = false;
+	private boolean isAdActive = true;
+	
+	private Handler gameHandler = new Handler() {
+		@Override
+		public void handleMessage(Message msg) {
+			// Every message redraws the bottom images before the game moves on.
+			userEnabledBottomPlayerImage.invalidate();
+			userDisabledBottomPlayerImage.invalidate();
+			switch (msg.what) {
+			case 2000:
+				// A non-human player has chosen its card
+				advanceTurn();
+				break;
+			case 4000:
+				// The card of the bottom player has been chosen automatically
+				if (deal.getCurrentCard() != null) {
+					onClick(deal.getCurrentCard());
+				}
+				break;
+			}
+			super.handleMessage(msg);
+		}
+	};
+
+	private Deal deal;
+
+	/**
+	 * Advance to the next player turn.
+	 */
+	private void advanceTurn() {
+		if (deal.getCurrentCard() != null) {
+			// The progressive number counts cards in play order from 1 to 40: round 3, trick 2
+			// gives (3 - 1) * 4 + 2 = 10. It relies on startAiTurn having already advanced
+			// currentRound and currentTrick for this card.
+			deal.getCurrentCard().setProgressiveNumber(
+					(byte) ((currentRound - 1) * 4 + currentTrick));
+			// The first card of round 10 is forced to declaration 3, which showDeclaration and
+			// openLastFourCards treat as having nothing to show.
+			if (this.currentTrick == 1 && this.currentRound == 10) {
+				deal.getCurrentCard().setDeclaration((byte) 3);
+			}
+		}
+		deal.getActions().add(PlayingMode.PLAYER_TO_BOARD);
+
+		// After the bottom player has played, the remaining hand is regrouped if any cards are
+		// left.
+		if (game.getTurn() == 2 && bottomPlayer.getCardCount() > 0) {
+			deal.getActions().add(PlayingMode.BOTTOM_CARDS_GROUPING);
+		}
+
+		if (currentTrick == 4) {
+			// Reset to 4, a value no seat uses, so startAiTurn does not skip the trick winner when
+			// the winner is also the player who just played.
+			lastTurnPlayer = 4;
+			game.setTurn(deckCardsLayout.getWinner());
+			game.setFirstPlayer(game.getTurn());
+
+			// Trick cards move to lastCards in play order, which empties the trick.
+			deal.getLastCards().clear();
+			while (deckCardsLayout.getCards().size() > 0) {
+				// Save the last 4 cards.
+				deal.getLastCards().add(deckCardsLayout.getCards().remove(0));
+			}
+
+			// Pause game before remove last 4 cards.
+			deal.getActions().add(PlayingMode.PAUSE_GAME_TIMER);
+			deal.getActions().add(PlayingMode.TAKE_CARDS_BOARD_TO_PLAYER);
+			// The accusation screen is queued only after the first trick, only if some player has
+			// accuse groups, and only while attempts remain.
+			if (currentRound == 1
+					&& (bottomPlayer.getAccuseGroups().size() > 0 || topPlayer.getAccuseGroups().size() > 0
+							|| leftPlayer.getAccuseGroups().size() > 0 || rightPlayer.getAccuseGroups().size() > 0)
+					&& timerAttempt != 0) {
+				deal.getActions().add(PlayingMode.VIEW_ACCUSE_GOOD_GAME);
+			}
+		} else {
+			// Turn continues
+			game.setTurn(GameUtils.nextPlayer(game.getTurn()));
+		}
+		processPendingAction(PlayingMode.NONE);
+	}
+
+	public final int scaleDelay(int delay) {
+		int scaleFactor = preferences.getInt("SpeedGame", SettingsActivity.speedGameDefault);
+		// The speed preference divides the delay. SpeedGame 30 gives 1000 / (0.3 + 1.7) = 500 ms,
+		// and SpeedGame 0 gives round(1000 / 1.7) = 588 ms. Higher values mean shorter delays.
+		return Math.round(delay / (scaleFactor / 100.0F + 1.7F));
+	}
+
+	/**
+	 * Checks whether an ad is available.
+	 * 
+	 * @return {@code true} if an ad is available. {@code false} if no ad
+	 *         availability can be determined.
+	 */
+	public final boolean isAdReady() {
+		Log.d("Tressette", "TressetteActivity ads isAdLoaded AdMobInterstitial: " + AdMobInterstitial.isLoaded());
+		Log.d("Tressette", "TressetteActivity ads isAdLoaded SMARTCLIP: " + isAdLoadedFromSmartClip);
+		if (videoProvider == null)
+			videoProvider = AdProviderManager.getInstance(this, preferences);
+		if (videoProvider == null)
+			return false;
+		String nextProvider = videoProvider.getNextProvider();
+		if (nextProvider.equals(AdProviderManager.ADMOB)) {
+			return AdMobInterstitial.isLoaded();
+		} else if (nextProvider.equals(AdProviderManager.SMARTCLIP)) {
+			return isAdLoadedFromSmartClip;
+		}
+		return false;
+	}
+
+	/**
+	 * Preloads the ad from the next provider.
+	 */
+	public final void loadAd() {
+		if (videoProvider == null)
+			videoProvider = AdProviderManager.getInstance(this, preferences);
+		if (videoProvider == null)
+			return;
+		videoProvider.prepareNextProvider();
+		String nextProvider = videoProvider.getNextProvider();
+		if (nextProvider.equals(AdProviderManager.ADMOB)) {
+			AdMobInterstitial.loadInterstitial(this);
+		} else if (nextProvider.equals(AdProviderManager.SMARTCLIP)) {
+			loadSmartClipAd();
+		}
+		Log.d("Tressette", "TressetteActivity ads loadAdFromProvider nextProvider: " + nextProvider);
+	}
+	
+	/**
+	 * Preloads the ad from SMARTCLIP.
+	 */
+	public final void loadSmartClipAd() {
+	}
+	
+	/**
+	 * Animate the play of a card.
+	 */
+	public void animateCardPlay() {
+		Card actualCard = null;
+		if (deal != null)
+			actualCard = deal.getCurrentCard();
+		if (actualCard != null) {
+			if (actualCard.getDeclaration() != 3)
+				showDeclaration(actualCard);
+
+			bringCardToFront(actualCard);
+			int left = 0;
+			int top = 0;
+			switch (actualCard.getPositionInit()) {
+				case 0:
+					left = LayoutParameters.topPlayedLeftMargin;
+					top = LayoutParameters.topPlayedTopMargin;
+					break;
+				case 1:
+					left = LayoutParameters.leftPlayedLeftMargin;
+					top = LayoutParameters.leftPlayedTopMargin;
+					break;
+				case 2:
+					left = LayoutParameters.bottomPlayedLeftMargin;
+					top = LayoutParameters.bottomPlayedTopMargin;
+					break;
+				case 3:
+					left = LayoutParameters.rightPlayedLeftMargin;
+					top = LayoutParameters.rightPlayedTopMargin;
+					break;
+			}
+			PlayingAnimation.animate(actualCard, left, top, scaleDelay(1000));
+		}
+	}
+
+	/**
+	 * Finish the match and show the score.
+	 */
+	public void finishMatch() {
+		updatePlayerImages((byte) 4, false);
+		centerCardImage.setText("");
+		
+		// Last round's points are folded into the running totals here, before this round's accuse
+		// points overwrite accusePointsUser and accusePointsAndroid below. Swapping the order
+		// would add the new points twice and lose the old ones.
+		scoreBundle.putByte("beforeTotalAccuseAndroid", (byte) (scoreBundle.
+					getByte("beforeTotalAccuseAndroid") + 
+					scoreBundle.getByte("accusePointsAndroid")));
+		
+		scoreBundle.putByte("beforeTotalAccuseUser", (byte) (scoreBundle.
+				getByte("beforeTotalAccuseUser") + 
+				scoreBundle.getByte("accusePointsUser")));
+		
+		scoreBundle.putByte("beforeTotalPointAndroid", (byte) (scoreBundle.
+				getByte("beforeTotalPointAndroid") + 
+				scoreBundle.getByte("pointsAndroid")));
+		
+		scoreBundle.putByte("beforeTotalPointUser", (byte) (scoreBundle.
+				getByte("beforeTotalPointUser") + 
+				scoreBundle.getByte("pointsUser")));
+
+		// Bottom and top count for the user's side, left and right for the opponents.
+		scoreBundle.putByte("accusePointsUser",
+				(byte) (bottomPlayer.getAccusePoints() + topPlayer.getAccusePoints()));
+		
+		scoreBundle.putByte("accusePointsAndroid",
+				(byte) (leftPlayer.getAccusePoints() + rightPlayer.getAccusePoints()));
+		
+		scoreBundle.putByte("scoreUser", game.getScoreUser());
+		scoreBundle.putByte("scoreAndroid", game.getScoreAndroid());
+		
+		scoreBundle.putBoolean("updateDataGooglePlayGames", true);
+		
+		ScoreCalculator.updateScores(gameBouquet.getCards(), scoreBundle, game.getRoundFirstPlayer(),
+				game.getTargetScore());
+		
+		game.setPlaying(false);
+		game.setStarted(false);
+		
+		if (scoreBundle.getBoolean("endGame")) {
+
+			final CustomApplication application = (CustomApplication)getApplication();
+			boolean isGameWon = scoreBundle.getByte("scoreUser") > scoreBundle
+					.getByte("scoreAndroid");
+			StatisticsUpdater
+					.update(application, isGameWon, preferences,
+							(scoreBundle.getByte("beforeTotalAccuseUser") + 
+							scoreBundle.getByte("accusePointsUser")),
+							(scoreBundle.getByte("beforeTotalAccuseAndroid") + 
+							scoreBundle.getByte("accusePointsAndroid")),
+							scoreBundle.getByte("scoreUser"),
+							scoreBundle.getByte("scoreAndroid"),
+							scoreBundle.getBoolean("accuseScoreEnabled"));
+
+		}
+		
+		Log.d("Tressette", "TressetteActivity redirectScoreActivity isWindowsFocus: " + isWindowsFocus);
+		Log.d("Tressette", "TressetteActivity redirectScoreActivity isFocusActivity: " + isFocusActivity);
+		Log.d("Tressette", "TressetteActivity redirectScoreActivity NetworkManager.isConnected(): " + NetworkManager.isConnected());
+		Log.d("Tressette", "TressetteActivity redirectScoreActivity endVideo: " + isAdActive);
+		Log.d("Tressette", "TressetteActivity redirectScoreActivity videoAvaialble: " + isAdLoadedFromSmartClip);
+		if (isWindowsFocus && isFocusActivity) {
+			if (NetworkManager.isConnected()) {
+				// This is persisted so that a recreated activity opens the score screen straight
+				// from onWindowFocusChanged instead of starting a round.
+				preferences.edit().putBoolean("viewScoreActivity", true).commit();
+				if (videoProvider != null)
+					videoProvider.onAdRequested();
+				boolean isAdLoaded = isAdReady();
+				if (isAdLoaded) 
+					Log.d("Tressette", "TressetteActivity redirectScoreActivity isAdLoaded: true");
+				else  
+					Log.d("Tressette", "TressetteActivity redirectScoreActivity isAdLoaded: false");
+				// When an ad is shown, isAdAvailable makes the next gain of focus open the score
+				// screen through scoreActivityTimer.
+				if (isAdLoaded) {
+					isAdAvailable = true;
+					showAd();
+				} else {
+					isAdAvailable = false;
+					startScoreActivity();
+				}
+			} else {
+				startScoreActivity();
+			}
+		}
+	}
+
+	public final void onExitBlocked() {
+	}
+
+	/**
+	 * Bring on top a card.
+	 * 
+	 * @param card
+	 */
+	public final void bringCardToFront(final Card card) {
+		if (card != null) {
+			if (gameboardLayout == null)
+				gameboardLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
+			if (gameboardLayout != null)
+				gameboardLayout.bringChildToFront(card);
+		}
+	}
+
+	/**
+	 * Play a card. If it's a card played by human player, it will only be
+	 * informed to ai and the animation will start. Else, it will inform ai and
+	 * advance turn.
+	 * 
+	 * @param card
+	 */
+	public void playCard(final Card card) {
+		// A card that the AI chose for the user is already known to the AI, so only the user's own
+		// picks are reported. AI errors are ignored so that play goes on.
+		if (!isAndroidPlay) {
+			try {
+				aiPlayer.onCardPlayed(card);
+			} catch (final Exception e) {
+				// Ignored
+			}
+		}
+		
+		bringCardToFront(card);		
+		if (deal != null) {
+			deal.setCurrentCard(card);
+			advanceTurn();
+		}
+	}
+
+	/**
+	 * Reset progressive number of each card.
+	 */
+	public void resetProgressiveNumbers() {
+		// Numbers are cleared only at the start of a fresh deal, so resuming a game keeps them.
+		if (!game.isPlaying()) {
+			for (byte c = 0; c < gameBouquet.getCards().size(); c++) {
+				gameBouquet.getCards().get(c).setProgressiveNumber((byte) 0);
+			}
+		}
+
+		game.setPlaying(true);
+	}
+
+	/**
+	 * Places the cards, the player images and the accuse images on the board.
+	 */
+	public final synchronized void applyLayoutMargins() {
+		// Below scale 1 the board is given one extra card height.
+		if (LayoutParameters.scale < 1.0F)
+			gameboardLayout.getLayoutParams().height = LayoutParameters.boardBaseHeight
+					+ LayoutParameters.cardHeight;
+		
+		if (gameBouquet != null && gameBouquet.getCards() != null)
+			for (byte c = 0; c < gameBouquet.getCards().size(); c++) {
+				Card card = gameBouquet.getCards().get(c);
+				card.removeFromParent();
+				gameboardLayout.addView(card);
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = -500;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = -500;
+			}
+		
+		// Center the declaration between the played cards
+		((RelativeLayout.LayoutParams) centerCardImage.getLayoutParams()).topMargin = LayoutParameters.topPlayedTopMargin
+				+ LayoutParameters.cardHeight
+				+ Math.round((LayoutParameters.bottomPlayedTopMargin - LayoutParameters.topPlayedTopMargin
+						- LayoutParameters.cardHeight - centerCardImage.getHeight()) / 2.0F);
+
+		((RelativeLayout.LayoutParams) centerCardImage.getLayoutParams()).leftMargin = LayoutParameters.leftPlayedLeftMargin
+				+ LayoutParameters.cardWidth
+				+ Math.round((LayoutParameters.rightPlayedLeftMargin - LayoutParameters.leftPlayedLeftMargin
+						- LayoutParameters.cardWidth - centerCardImage.getWidth()) / 2.0F);
+
+		userEnabledBottomPlayerImage = (ImageView) findViewById(R.id.userEnabledBottomPlayerImage);
+		userEnabledBottomPlayerImage.setImageBitmap(bottomPlayer.getEnabledImage());
+		GoogleGameManager.getInstance().getPhotoUri();
+		userDisabledBottomPlayerImage = (ImageView) findViewById(R.id.userDisabledBottomPlayerImage);
+		userDisabledBottomPlayerImage.setImageBitmap(bottomPlayer.getDisabledImage());
+		userEnabledLeftPlayerImage = (ImageView) findViewById(R.id.userEnabledLeftPlayerImage);
+		userEnabledLeftPlayerImage.setImageBitmap(leftPlayer.getEnabledImage());
+		userDisabledLeftPlayerImage = (ImageView) findViewById(R.id.userDisabledLeftPlayerImage);
+		userDisabledLeftPlayerImage.setImageBitmap(leftPlayer.getDisabledImage());
+		userEnabledRightPlayerImage = (ImageView) findViewById(R.id.userEnabledRightPlayerImage);
+		userEnabledRightPlayerImage.setImageBitmap(rightPlayer.getEnabledImage());
+		userDisabledRightPlayerImage = (ImageView) findViewById(R.id.userDisabledRightPlayerImage);
+		userDisabledRightPlayerImage.setImageBitmap(rightPlayer.getDisabledImage());
+		userEnabledTopPlayerImage = (ImageView) findViewById(R.id.userEnabledTopPlayerImage);
+		userEnabledTopPlayerImage.setImageBitmap(topPlayer.getEnabledImage());
+		userDisabledTopPlayerImage = (ImageView) findViewById(R.id.userDisabledTopPlayerImage);
+		userDisabledTopPlayerImage.setImageBitmap(topPlayer.getDisabledImage());
+
+		// Draw players images top to round table.
+		((RelativeLayout.LayoutParams) userEnabledTopPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.topAvatarTopMargin;
+		((RelativeLayout.LayoutParams) userEnabledTopPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.topAvatarLeftMargin;
+		((RelativeLayout.LayoutParams) userDisabledTopPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.topAvatarTopMargin;
+		((RelativeLayout.LayoutParams) userDisabledTopPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.topAvatarLeftMargin;
+
+		// Draw players images bottom to round table.
+		((RelativeLayout.LayoutParams) userEnabledBottomPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.bottomAvatarTopMargin;
+		((RelativeLayout.LayoutParams) userEnabledBottomPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.bottomAvatarLeftMargin;
+		((RelativeLayout.LayoutParams) userDisabledBottomPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.bottomAvatarTopMargin;
+		((RelativeLayout.LayoutParams) userDisabledBottomPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.bottomAvatarLeftMargin;
+
+		// Draw players images left to round table.
+		((RelativeLayout.LayoutParams) userEnabledLeftPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.leftAvatarTopMargin;
+		((RelativeLayout.LayoutParams) userEnabledLeftPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.leftAvatarLeftMargin;
+		((RelativeLayout.LayoutParams) userDisabledLeftPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.leftAvatarTopMargin;
+		((RelativeLayout.LayoutParams) userDisabledLeftPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.leftAvatarLeftMargin;
+
+		// Draw players images right to round table.
+		((RelativeLayout.LayoutParams) userEnabledRightPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.rightAvatarTopMargin;
+		((RelativeLayout.LayoutParams) userEnabledRightPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.rightAvatarLeftMargin;
+		((RelativeLayout.LayoutParams) userDisabledRightPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.rightAvatarTopMargin;
+		((RelativeLayout.LayoutParams) userDisabledRightPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.rightAvatarLeftMargin;
+
+		// Draw accusi images top to round table.
+		((RelativeLayout.LayoutParams) accusiTopPlayerImage.getLayoutParams()).topMargin = LayoutParameters.topAvatarTopMargin;
+		((RelativeLayout.LayoutParams) accusiTopPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.topAvatarLeftMargin
+				+ LayoutParameters.topAvatarWidth + LayoutParameters.avatarMargin;
+
+		// Draw accusi images bottom to round table.
+		((RelativeLayout.LayoutParams) accusiBottomPlayerImage
+				.getLayoutParams()).topMargin = LayoutParameters.bottomAvatarTopMargin;
+		((RelativeLayout.LayoutParams) accusiBottomPlayerImage
+				.getLayoutParams()).leftMargin = LayoutParameters.bottomAvatarLeftMargin
+				- LayoutParameters.avatarMargin - LayoutParameters.accuseImageWidth;
+
+		// Draw accusi images left to round table.
+		((RelativeLayout.LayoutParams) accusiLeftPlayerImage.getLayoutParams()).topMargin = LayoutParameters.leftAvatarTopMargin
+				- LayoutParameters.avatarMargin - LayoutParameters.accuseImageHeight;
+		((RelativeLayout.LayoutParams) accusiLeftPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.leftAvatarLeftMargin
+				+ Math.round((LayoutParameters.avatarWidth - LayoutParameters.accuseImageWidth) / 2.0F);
+
+		// Draw accusi images right to round table.
+		((RelativeLayout.LayoutParams) accusiRightPlayerImage.getLayoutParams()).topMargin = LayoutParameters.rightAvatarTopMargin
+				- LayoutParameters.avatarMargin - LayoutParameters.accuseImageHeight;
+		((RelativeLayout.LayoutParams) accusiRightPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.rightAvatarLeftMargin
+				+ Math.round((LayoutParameters.avatarWidth - LayoutParameters.accuseImageWidth) / 2.0F);
+	}
+
+
+	/**
+	 * Show declaration on the screen center, if the card has one, otherwise
+	 * hides it.
+	 * 
+	 * @param card played
+	 */
+	public final void showDeclaration(final Card card) {
+		// While the centre label shows the text of declaration 4, it is left as it is. Otherwise a
+		// null card or declaration 3 hides the label.
+		if (!centerCardImage.getText().equals(GameUtils.getDeclarationText((byte) 4))) {
+			if (card != null && card.getDeclaration() != 3) {
+				centerCardImage
+						.setText(GameUtils.getDeclarationText(card.getDeclaration()));
+				centerCardImage.setVisibility(View.VISIBLE);
+				Animation fadeIn = new AlphaAnimation(0.0F, 1.0F);
+				fadeIn.setDuration(1100L);
+				centerCardImage.startAnimation(fadeIn);
+			} else {
+				centerCardImage.setVisibility(View.INVISIBLE);
+			}
+		}
+	}
+
+	/**
+	 * Show an ad if existing.
+	 */
+	public final void showAd() {
+		if (videoProvider == null)
+			videoProvider = AdProviderManager.getInstance(this, preferences);
+		if (videoProvider == null) {
+			startScoreActivity();
+			return;
+		}
+		String nextProvider = videoProvider.getNextProvider();
+		Log.d("Tressette", "TressetteActivity ads showAd nextProvider: " + nextProvider);
+		// Any provider other than ADMOB, or a show that returns false, goes straight to the score
+		// screen.
+		if (!nextProvider.equals(AdProviderManager.ADMOB) || !AdMobInterstitial.show()) {
+			startScoreActivity();
+		}
+	}
+
+	/**
+	 * Show the cards played during the last trick.
+	 */
+	public final void openLastFourCards(){
+		byte i = 0;
+		Intent lfci = new Intent(TressetteActivity.this, LastFourCardsPlayedActivity.class);		
+		while (i < deal.getLastCards().size()) {
+			Card card = deal.getLastCards().get(i);
+			if (card.getDeclaration() != 3) {
+				lfci.putExtra("lastFourCardsPlayedDeclarationCard", GameUtils.getDeclarationText(card
+						.getDeclaration()));
+				lfci.putExtra("lastFourCardsPlayedFirstPlayer", card.getPositionInit());
+			}
+			switch (card.getPositionInit()) {
+			case 0:
+				lfci.putExtra("lastFourCardsPlayedSeedTopCard", card.getSeed());
+				lfci.putExtra("lastFourCardsPlayedSymbolTopCard", card.getSymbol());
+				break;
+			case 1:
+				lfci.putExtra("lastFourCardsPlayedSeedLeftCard", card.getSeed());
+				lfci.putExtra("lastFourCardsPlayedSymbolLeftCard", card.getSymbol());
+				break;
+			case 2:
+				lfci.putExtra("lastFourCardsPlayedSeedBottomCard", card.getSeed());
+				lfci.putExtra("lastFourCardsPlayedSymbolBottomCard", card.getSymbol());
+				break;
+			case 3:
+				lfci.putExtra("lastFourCardsPlayedSeedRightCard", card.getSeed());
+				lfci.putExtra("lastFourCardsPlayedSymbolRightCard", card.getSymbol());
+				break;
+			}
+			i++;
+		}
+
+		startActivity(lfci);
+	}
+	
+    /**
+     * Start next round of the card game
+     */
+	public void startNextRound() {
+		 scoreBundle.putBoolean("endGame", false);
+         resetProgressiveNumbers();
+         processPendingAction(PlayingMode.NONE);
+	}
+
+	/**
+	 * Starts the scoreboard activity and, at the end of the game, destroys the
+	 * current activity.
+	 */
+	private void startScoreActivity() {
+		isAdAvailable = false;
+		
+		Intent scoreActivity = new Intent(TressetteActivity.this,
+				ScoreActivity.class);
+		startActivity(scoreActivity);
+		
+		Log.e("Tressette",
+				"TressetteActivity startScoreActivity scoreBundle.getBoolean(ScoreBundle.SCORE_END_GAME): "
+						+ scoreBundle.getBoolean("endGame"));
+		// The activity is finished only at the end of the match. Between rounds it stays below the
+		// score screen and resumes through onWindowFocusChanged. Analytics errors are only logged,
+		// so finish still runs.
+		if (scoreBundle.getBoolean("endGame")) {
+			try {
+				AnalyticsReporter
+						.reportGameCompleted(TressetteActivity.this,
+								scoreBundle
+										.getByte("scoreUser") > scoreBundle
+										.getByte("scoreAndroid"));
+			} catch (final Exception e) {
+				Log.e("Tressette",
+						"Exception TressetteActivity startScoreActivity: "
+								+ e.getMessage());
+			}
+
+			finish();
+		}
+	}
+
+    public synchronized void processPendingAction(PlayingMode actionResult) {
+        // Only the action that is currently running can be completed, so a late callback for any
+        // other action is ignored. Actions run one at a time from the front of the queue. When the
+        // queue is empty and nothing is running, the next turn begins.
+        if (actionResult != PlayingMode.NONE && deal.getCurrentAction() == actionResult) {
+            deal.getActions().remove(actionResult);
+            deal.setCurrentAction(PlayingMode.NONE);
+
+            // The hint for the user's first turn appears only after the bottom hand's scale
+            // animation of the first trick has finished.
+            if (actionResult == PlayingMode.SCALE_CARD_BOTTOM_PLAYER_BEFORE_CLICK && currentRound == 1 && currentTrick == 1) {
+                bottomPlayerTurn.show();
+            }
+        }
+
+        // Nothing advances unless the window has focus and the activity is resumed.
+        // onWindowFocusChanged calls back in here when focus returns, so the queue resumes where
+        // it stopped.
+        if (isWindowsFocus && isFocusActivity) {
+            if (deal.getActions().size() > 0 && deal.getCurrentAction() == PlayingMode.NONE) {
+                PlayingMode action = deal.getActions().get(0);
+                deal.setCurrentAction(action);
+
+                if (action == PlayingMode.PLAYER_TO_BOARD) {
+                    animateCardPlay();
+                } else if (action == PlayingMode.BOTTOM_CARDS_GROUPING) {
+                    groupBottomCards(true, true, false);
+                } else if (action == PlayingMode.BOTTOM_CARDS_GROUPING_PLAYER_BEFORE_CLICK) {
+                    groupBottomCards(true, true, true);
+                } else if (action == PlayingMode.SCALE_CARD_BOTTOM_PLAYER_BEFORE_CLICK) {
+                    animateDeal();
+                } else if (action == PlayingMode.TAKE_CARDS_BOARD_TO_PLAYER) {
+                    showPlayedCards();
+                } else if (action == PlayingMode.PAUSE_GAME_TIMER) {
+                    pauseTimer.start();
+                } else if (action == PlayingMode.VIEW_ACCUSE_GOOD_GAME) {
+                    showAccuseDialog(false);
+                }
+            } else if (deal.getCurrentAction() == PlayingMode.NONE) {
+                startAiTurn();
+            }
+        }
+    }
+
+    public final void startAiTurn()
+    {
+        // lastTurnPlayer stops the same turn from starting twice when several focus or timer
+        // events call in. The action queue must also be empty, so no player is asked for a card
+        // while an animation is pending.
+        if (isWindowsFocus && isFocusActivity && lastTurnPlayer != game.getTurn()) {
+            if (deal == null || deal.getActions() == null || deal.getActions().size() == 0) {
+                lastTurnPlayer = game.getTurn();
+                updatePlayerImages(game.getTurn(), game.getRoundFirstPlayer() == game.getTurn());
+                if (deal == null) {
+                    deal = new Deal();
+                } else {
+                    deal.setCurrentCard(null);
+                    deal.getActions().clear();
+                    deal.setCurrentAction(PlayingMode.NONE);
+                }
+                if (currentRound < 1) {
+                    currentRound = 1;
+                }
+                // currentTrick runs from 1 to 4. Wrapping past 4 opens the next round, and a round
+                // past 10 ends the match before any card is requested.
+                if (++currentTrick > 4) {
+                    currentTrick = 1;
+                    currentRound++;
+                }
+                if (currentRound > 10) {
+                    finishMatch();
+                    return;
+                }
+                if (currentRound >= 2) {
+                    GoodAccusedHandTrick = bottomPlayer.getAccuseGroups().size() != 0 || topPlayer.getAccuseGroups().size() != 0 ||
+                            leftPlayer.getAccuseGroups().size() != 0 || rightPlayer.getAccuseGroups().size() != 0;
+                }
+                if (currentTrick == 1 && !isAndroidPlay) {
+                    PlayerHand opponent = GameHolder.getPlayer(game.getTurn());
+                    if (opponent != null) {
+                        isAndroidPlay = aiPlayer.checkPlayer(opponent);
+                    }
+                }
+                if (game.getTurn() == 2) {
+                    if (isAndroidPlay) {
+                        // chooseCard runs off the UI thread, and the result comes back through
+                        // gameHandler so views are only touched on the main thread. isDestroy
+                        // stops the message once onDestroy has run. For the bottom seat the chosen
+                        // card goes through onClick, so the dominant seed rule still applies to
+                        // it.
+                        newThreadAndroid = new Thread(new Runnable() {
+
+                            @Override
+                            public void run() {
+                                try {
+                                    deal.setCurrentCard(aiPlayer.chooseCard(bottomPlayer.getPosition(), isAndroidPlay));
+                                } catch (final Exception e) {
+                                    // Ignored
+                                }
+                                if (!isDestroy) {
+                                	Message msg = new Message();
+                                	msg.what = 4000;
+                                	gameHandler.sendMessage(msg);
+                                }
+                            }
+                        });
+                        newThreadAndroid.start();
+                    } else {
+                        // In the last round the user's remaining card is played at once instead of
+                        // waiting for a tap.
+                        if (currentRound == 10) {
+                            if (bottomPlayer.getCardCount() > 0) {
+                                this.onClick(bottomPlayer.getCard((byte) 0));
+                            }
+                        } else {
+                            // The hand is regrouped before the tap only if it holds more than five
+                            // cards and the spacing is not already at its minimum.
+                            if (bottomPlayer.getCardCount() > 5
+                                    && LayoutParameters.bottomCardsSpacing != LayoutParameters.bottomCardsMinSpacing) {
+                                deal.getActions().add(PlayingMode.BOTTOM_CARDS_GROUPING_PLAYER_BEFORE_CLICK);
+                            }
+                            deal.getActions().add(PlayingMode.SCALE_CARD_BOTTOM_PLAYER_BEFORE_CLICK);
+
+                            processPendingAction(PlayingMode.NONE);
+                        }
+                    }
+                    return;
+                }
+                newThreadAndroid = new Thread(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        try {
+                            deal.setCurrentCard(aiPlayer.chooseCard(game.getTurn(),
+                                    isAndroidPlay));
+                        } catch (final Exception e) {
+                            // Ignored
+                        }
+                        if (!isDestroy) {
+                        	Message msg = new Message();
+                        	msg.what = 2000;
+                        	gameHandler.sendMessage(msg);
+                        }
+                    }
+                });
+                newThreadAndroid.start();
+            }
+        }
+    }
+
+	public void showAccuseDialog(boolean fromButton) {
+		if (timerAttempt == 0)
+			timerAttempt = 3;
+		// From the action bar, accusations can be viewed only from round 2 on.
+		if (fromButton && currentRound < 2)
+			return;
+
+		if (bottomPlayer.getAccuseGroups().size() == 0
+				&& topPlayer.getAccuseGroups().size() == 0
+				&& leftPlayer.getAccuseGroups().size() == 0
+				&& rightPlayer.getAccuseGroups().size() == 0)
+			return;
+
+		// The list is built once per round, because startRound sets it to null. Seats are added in
+		// the order right, top, left, bottom. Each entry is the position, the accuse label and
+		// "-", then groups separated by "=" and cards separated by "_", each card written as
+		// symbol + "z" + seed, such as "1z2_1z3".
+		if (accuseBundleList == null || accuseBundleList.size() == 0) {
+			if (accuseBundleList == null)
+				accuseBundleList = new ArrayList<String>();
+			List<List<Card>> groupCard = null;
+			PlayerHand player = null;
+			byte p = 0;
+			do {
+				player = null;
+				switch (p) {
+				case 0:
+					player = rightPlayer;
+					break;
+				case 1:
+					player = topPlayer;
+					break;
+				case 2:
+					player = leftPlayer;
+					break;
+				case 3:
+					player = bottomPlayer;
+					break;
+				}
+				if (player != null && player.getAccuseGroups().size() > 0) {
+					String cardParams = player.getPosition() + player.getAccuseLabel() + "-";
+					groupCard = player.getAccuseGroups();
+					for (byte t = 0; t < groupCard.size(); t++) {
+						List<Card> importo = groupCard.get(t);
+						if (t > 0)
+							cardParams += "=";
+						for (byte i = 0; i < importo.size(); i++) {
+							final Card card = importo.get(i);
+							if (i > 0)
+								cardParams += "_";
+							cardParams += card.getSymbol() + "z"
+									+ card.getSeed();
+						}
+					}
+					accuseBundleList.add(cardParams);
+
+				}
+				p++;
+			} while (p < 4);
+		}
+		accuseButtonActionBar.setVisibility(View.VISIBLE);
+		Bundle accuseBundle = new Bundle();
+		accuseBundle.putString("AccuseGoodGameTypeCard", SettingsActivity.typeCard);
+		accuseBundle.putStringArrayList("AccuseGoodGamePlayerList", accuseBundleList);
+		Intent accuseActivity = new Intent(this, AccuseActivity.class);
+		accuseActivity.putExtra("AccuseGoodGameBundle", accuseBundle);
+		startActivity(accuseActivity);
+
+		// When the dialog opens on its own, VIEW_ACCUSE_GOOD_GAME is taken off the queue without
+		// calling processPendingAction. The queue moves on when focus comes back from
+		// AccuseActivity.
+		if (!fromButton && deal.getActions().size() > 0) {
+			deal.getActions().remove(PlayingMode.VIEW_ACCUSE_GOOD_GAME);
+			deal.setCurrentAction(PlayingMode.NONE);
+		}
+
+	}
+	
+	/**
+	 * Animate the cards of the bottom player before the click.
+	 */
+	public final void animateDeal() {
+		ScaleCardAnimation.animate(scaleDelay(500), deckCardsLayout.getDominantSeed()); 
+	}
+
+	public void enableCardClick(Card clickedCard) {
+			clickedCard.setOnClickListener(this);
+			bottomPlayer.setClickEnabled(true);
+	}
+
+	public void repositionDeckCards() {
+		Card card = null;
+		byte b = (byte) deckCardsLayout.getCards().size();
+		for (byte i = 0; i < b; i++) {
+			card = deckCardsLayout.getCards().get(i);
+			byte playerPosition = card.getPositionInit();
+			switch (playerPosition) {
+				case 0:
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.topPlayedLeftMargin;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.topPlayedTopMargin;
+					break;
+				case 1:
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.leftPlayedLeftMargin;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.leftPlayedTopMargin;
+					break;
+				case 2:
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.bottomPlayedLeftMargin;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.bottomPlayedTopMargin;
+					break;
+				case 3:
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.rightPlayedLeftMargin;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.rightPlayedTopMargin;
+					break;
+			}
+
+			bringCardToFront(card);
+		}
+		
+	}
+
+	public void groupBottomCards(boolean animate, boolean updateBottomCards, boolean onlyRightOpponent) {
+		GroupingAnimation.animate(animate, updateBottomCards, onlyRightOpponent, scaleDelay(500));
+	}
+
+	/**
+	 * Reset the card start position
+	 */
+	public final void setCardStartPosition(Card card) {
+		switch (card.getPositionInit()) {
+			case 0:
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.topHandLeftMargin;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.topHandTopMargin;
+				break;
+			case 1:
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.leftHandLeftMargin;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.leftHandTopMargin;
+				break;
+			case 2:
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.bottomHandLeftMargin;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.bottomHandTopMargin;
+				break;
+			case 3:
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.rightHandLeftMargin;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.rightHandTopMargin;
+				break;
+
+		}
+	}
+
+	public void updatePlayerImages(byte playerOrder, boolean onlyEnabled) {
+		
+		userEnabledBottomPlayerImage.setImageBitmap(bottomPlayer.getEnabledImage());
+		userEnabledBottomPlayerImage.invalidate();
+		userDisabledBottomPlayerImage.setImageBitmap(bottomPlayer.getDisabledImage());
+		userDisabledBottomPlayerImage.invalidate();
+
+		// With onlyEnabled true, only the seat given by playerOrder shows its enabled image. With
+		// false, only the bottom bitmaps are refreshed and visibility is left unchanged.
+		if (onlyEnabled) {
+			userEnabledBottomPlayerImage.setVisibility(View.INVISIBLE);
+			userEnabledTopPlayerImage.setVisibility(View.INVISIBLE);
+			userEnabledLeftPlayerImage.setVisibility(View.INVISIBLE);
+			userEnabledRightPlayerImage.setVisibility(View.INVISIBLE);
+
+			userDisabledBottomPlayerImage.setVisibility(View.VISIBLE);
+			userDisabledTopPlayerImage.setVisibility(View.VISIBLE);
+			userDisabledLeftPlayerImage.setVisibility(View.VISIBLE);
+			userDisabledRightPlayerImage.setVisibility(View.VISIBLE);
+			
+			switch (playerOrder) {
+			case 0:
+				userEnabledTopPlayerImage.setVisibility(View.VISIBLE);
+				userDisabledTopPlayerImage.setVisibility(View.INVISIBLE);
+				break;
+			case 1:
+				userEnabledLeftPlayerImage.setVisibility(View.VISIBLE);
+				userDisabledLeftPlayerImage.setVisibility(View.INVISIBLE);
+				break;
+			case 2:
+				userEnabledBottomPlayerImage.setVisibility(View.VISIBLE);
+				userDisabledBottomPlayerImage.setVisibility(View.INVISIBLE);
+				break;
+			case 3:
+				userEnabledRightPlayerImage.setVisibility(View.VISIBLE);
+				userDisabledRightPlayerImage.setVisibility(View.INVISIBLE);
+				break;
+			}
+		}
+	}
+	
+	public void startRound() {
+		isDestroy = false;
+		isAdAvailable = false;
+		if (!game.isStarted())
+			restoreFromSave();
+		
+		if (NetworkManager.isConnected()) {
+			if (!isAdReady()) {
+				loadAd();
+			}
+		}
+		// A game already playing or started keeps its current deal: hands and trick are not
+		// shuffled or rebuilt, and only card positions and listeners are restored.
+		final boolean alreadySorted = game.isPlaying() || game.isStarted();
+		List<Card> allCards = null;
+		if (alreadySorted) {
+			allCards = gameBouquet.getCards();
+		} else {
+			allCards = gameBouquet.shuffle(game.getTurn());
+			
+			topPlayer.clear();
+            rightPlayer.clear();
+			bottomPlayer.clear();
+            leftPlayer.clear();
+		}
+		lastTurnPlayer = 4;
+		// Show the result in the action bar
+		if (scoreCustomViewActionBarButton != null)
+			scoreCustomViewActionBarButton.setText(game.getScoreUser() + " - "
+					+ game.getScoreAndroid());
+		cardLog.clear();
+
+        // Remove previous game card from view
+		if (!alreadySorted) {
+			deckCardsLayout.clear(); 
+		}
+		showDeclaration(null);
+		
+		int size = allCards.size();
+		byte last4Cards = 0;
+		
+		// Reset the deal turn
+		if (deal == null) {
+			deal = new Deal();
+		} else {
+			deal.setCurrentCard(null);
+			deal.getLastCards().clear();
+			deal.getActions().clear();
+			deal.setCurrentAction(PlayingMode.NONE);
+		}
+		
+		for (byte i = 0; i < size; i++) {
+			final Card card = allCards.get(i);
+			card.setVisibility(View.VISIBLE);
+			card.setClickable(false);
+			// Cards still in game go to their owner by position, and position 4 or any other value
+			// goes to the trick. Cards out of game count as taken and are collected as candidates
+			// for the last trick.
+			if (card.getGameIn()) {
+				switch (card.getPosition()) {
+				case 0:
+					if (!alreadySorted) {
+                        topPlayer.addCard(card);
+					}
+					break;
+				case 1:
+					if (!alreadySorted) {
+                        leftPlayer.addCard(card);
+					}
+					break;
+				case 2:
+					if (!alreadySorted) {
+                        bottomPlayer.addCard(card);
+					}
+					card.setOnClickListener(this);
+					break;
+				case 3:
+					if (!alreadySorted) { 
+                        rightPlayer.addCard(card);
+					}
+					break;
+				default:
+					if (!alreadySorted) { 
+                        deckCardsLayout.addCard(card);
+					}
+					break;
+				}
+			} else {
+				last4Cards++;
+				deal.getLastCards().add(card);
+			}
+
+			if (!alreadySorted) {
+				switch (card.getPositionInit()) {
+				case 0:
+                    topPlayer.addInitialCard(card);
+					break;
+				case 1:
+                    leftPlayer.addInitialCard(card);
+					break;
+				case 2:
+                    bottomPlayer.addInitialCard(card);
+					break;
+				case 3:
+                    rightPlayer.addInitialCard(card);
+					break;
+				}
+			}
+
+			setCardStartPosition(card);
+			// cardLog collects every card no longer in a hand: taken cards and cards on the table.
+			if (!card.getGameIn() || card.getPosition() == 4) {
+				cardLog.add(card);
+			}
+		}
+		
+		// Calculate the actual order of the round
+		byte playedCards = (byte) (deckCardsLayout.getCards().size() + last4Cards);
+		// Rebuild the position from the counted cards. Each finished trick holds four cards, so 13
+		// played cards give round 13 / 4 + 1 = 4 and trick 13 % 4 = 1, meaning one card is already
+		// on the table. startAiTurn increments the trick before the next card is asked for, so
+		// trick 0 here becomes trick 1.
+		currentRound = (byte) (playedCards / 4 + 1);
+		currentTrick = (byte) (playedCards % 4);
+		// With more than four taken cards, they are sorted with sortDeck and dropped from the
+		// front until exactly four remain, so openLastFourCards shows only one trick. Fewer than
+		// four means no trick has been taken yet, and the list is emptied. Exactly four are kept
+		// as they are.
+		if (last4Cards > 4) {
+			// Show only last four cards
+			Collections.sort(deal.getLastCards(), sortDeck);
+			while (deal.getLastCards().size() != 4) {
+				deal.getLastCards().remove(0);
+			}
+		} else if (last4Cards < 4) { 
+			deal.getLastCards().clear();
+		}
+		
+		accuseBundleList = null;
+		
+		isAndroidPlay = false;
+		
+		game.setStarted(true);
+		
+		if (!alreadySorted) {
+			topPlayer.sortHand();
+            bottomPlayer.sortHand();
+            leftPlayer.sortHand();
+            rightPlayer.sortHand();
+			topPlayer.updateAccuses();
+            bottomPlayer.updateAccuses();
+            leftPlayer.updateAccuses();
+            rightPlayer.updateAccuses();
+		}
+		
+		accusiTopPlayerImage.setVisibility(topPlayer.getAccusePoints() > 0 ? View.VISIBLE : View.INVISIBLE);
+		accusiLeftPlayerImage.setVisibility(leftPlayer.getAccusePoints() > 0 ? View.VISIBLE : View.INVISIBLE);
+		accusiRightPlayerImage.setVisibility(rightPlayer.getAccusePoints() > 0 ? View.VISIBLE : View.INVISIBLE);
+		accusiBottomPlayerImage.setVisibility(bottomPlayer.getAccusePoints() > 0 ? View.VISIBLE : View.INVISIBLE);
+		
+		if (currentRound >= 2) {
+			GoodAccusedHandTrick = bottomPlayer.getAccuseGroups().size() != 0 || topPlayer.getAccuseGroups().size() != 0 ||
+					leftPlayer.getAccuseGroups().size() != 0 || rightPlayer.getAccuseGroups().size() != 0;
+			accuseButtonActionBar.setVisibility(GoodAccusedHandTrick ? View.VISIBLE : View.GONE);
+			lastFourCardsButtonActionBar.setVisibility(View.VISIBLE);
+		} else {
+			GoodAccusedHandTrick = false;
+			accuseButtonActionBar.setVisibility(View.GONE);
+			lastFourCardsButtonActionBar.setVisibility(View.GONE);
+		}
+		
+		bottomPlayer.setClickEnabled(false);
+		
+		updatePlayerImages(game.getRoundFirstPlayer(), true);
+		
+		// A trick in progress is put back on the table. If its first card has declaration 4,
+		// isAndroidPlay is turned on.
+		if (deckCardsLayout.getCards().size() > 0) {
+            repositionDeckCards();
+			showDeclaration(deckCardsLayout.getFirstCard());
+			isAndroidPlay = (deckCardsLayout.getFirstCard().getDeclaration() == 4);
+		}
+		groupBottomCards(false, false, false);
+
+		// Start AI engine
+		aiPlayer.start();
+
+        // Start the next round after a short delay
+        nextTurnTimer.start();
+
+		LocalGameTracker.startLocalGame();
+		LocalGameTracker.onNewLocalGame(game.getDealer());
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int responseCode,
+			Intent intent) {
+		super.onActivityResult(requestCode, responseCode, intent);
+		GoogleGameManager.getInstance().onActivityResult(requestCode, responseCode,
+				intent);
+	}
+
+	@Override
+	public void onBackPressed() {
+		// While isAdActive is false the back key does not exit.
+		if (!isAdActive) {
+			// Exit blocked
+			onExitBlocked();
+			return;
+		}
+		
+		showExitDialog();
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		// Do nothing
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Stub method
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (view.getId() == R.id.accuseButtonActionBar) {
+			showAccuseDialog(false);
+		} else if (view.getId() == R.id.lastFourCardsButtonActionBar) {
+			openLastFourCards();
+		} else if (view.getId() == R.id.scoreLinearLayoutBoardActionBar) {
+			Intent scoreActivity = new Intent(TressetteActivity.this,
+					ScoreActivity.class);
+			startActivity(scoreActivity);
+		} else if (view instanceof Card) {
+			bottomPlayerTurn.cancel();
+			final Card card = (Card) view;
+			final byte seed = deckCardsLayout.getDominantSeed();
+			// A dominant seed of 0 skips the check. Otherwise the user must play that seed while
+			// holding any card of it. The tapped card keeps its listener, so another card can be
+			// chosen.
+			if (seed != 0 && bottomPlayer.getCardsOfSeed(seed).size() != 0 && card.getSeed() != seed) {
+				// The player must follow the dominant seed
+				dominantSeedToast.show();
+				return;
+			}
+			// The listener and hand clicks are turned off before a possible declaration dialog, so
+			// the same card cannot be tapped again while the dialog is open.
+			card.setOnClickListener(null);
+			bottomPlayer.setClickEnabled(false);
+			if (!isAndroidPlay) {
+				// The user sets a declaration only when the bottom seat leads the round and the AI
+				// is not playing for the user. Other cards get declaration 3.
+				if (game.getRoundFirstPlayer() == 2) {
+					if (bottomPlayer.getCardsOfSeed(card.getSeed()).size() == 1) {
+						card.setDeclaration((byte) 2);
+					} else {
+						// Holding a card with symbol 3, 2 or 1 of this seed lets the user choose
+						// the declaration. The dialog takes over playing the card, so this path
+						// returns without calling playCard.
+						if (bottomPlayer.findCard((byte) 3, card.getSeed()) != null
+								|| bottomPlayer.findCard((byte) 2, card.getSeed()) != null
+								|| bottomPlayer.findCard((byte) 1, card.getSeed()) != null) {
+							// Display the declaration dialog
+							showDeclarationDialog(card);
+							return;
+						}
+						card.setDeclaration((byte) 1);
+					}
+				} else {
+					card.setDeclaration((byte) 3);
+				}
+			}
+			dominantSeedToast.cancel();
+			playCard(card);
+		}
+
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		ConfigLoader.fetchConfig();
+		
+		isCreateActivity = true;
+		
+		timerAttempt = 3;
+		
+		preferences = PreferenceManager.getDefaultSharedPreferences(this);
+		
+		dominantSeedToast = Toast.makeText(this,
+				R.string.message_dominant_seed, Toast.LENGTH_SHORT);
+		bottomPlayerTurn = Toast.makeText(this,
+				R.string.first_bottom_player_round, Toast.LENGTH_SHORT);
+		bottomPlayerTurn.setGravity(Gravity.CENTER, 0, 0);
+		setContentView(R.layout.board);
+		
+		if (DeviceInfo.getAndroidVersion() < 4.0) {
+			getWindow()
+					.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+							WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		}
+		
+		if (GameUtils.sdkVersion >= 11) {
+			// Force the overflow menu on devices with a hardware menu key
+			try {
+				ViewConfiguration config = ViewConfiguration.get(this);
+				Field menuKeyField = ViewConfiguration.class
+						.getDeclaredField("sHasPermanentMenuKey");
+				if (menuKeyField != null) {
+					menuKeyField.setAccessible(true);
+					menuKeyField.setBoolean(config, false);
+				}
+			} catch (Exception ex) {
+				// Ignore
+			}
+		}
+
+		RelativeLayout videoHolder = (RelativeLayout) findViewById(R.id.videoHolder);
+
+		LinearLayout contentView = (LinearLayout) findViewById(R.id.scoreLinearLayoutBoardActionBar);
+		contentView.setOnClickListener(this);
+		scoreCustomViewActionBarButton = (TextView) findViewById(R.id.scoreCustomViewActionBarButton);
+		accusiTopPlayerImage = (ImageView) findViewById(R.id.accusiTopPlayerImage);
+		accusiLeftPlayerImage = (ImageView) findViewById(R.id.accusiLeftPlayerImage);
+		accusiRightPlayerImage = (ImageView) findViewById(R.id.accusiRightPlayerImage);
+		accusiBottomPlayerImage = (ImageView) findViewById(R.id.accusiBottomPlayerImage);
+		
+		LinearLayout headerInformationBar = (LinearLayout) findViewById(R.id.headerBoardActionBar);
+		headerInformationBar.setOnClickListener(new View.OnClickListener() {	
+			@Override
+			public void onClick(final View v) {
+				onBackPressed();
+			}
+		});
+		
+		accuseButtonActionBar = (ImageView) findViewById(R.id.accuseButtonActionBar);
+		accuseButtonActionBar.setOnClickListener(this);
+		lastFourCardsButtonActionBar = (ImageView) findViewById(R.id.lastFourCardsButtonActionBar);
+		lastFourCardsButtonActionBar.setOnClickListener(this);
+		
+		centerCardImage = (TextView) findViewById(R.id.centerPlayerDeclaration);
+		centerCardImage.setTypeface(null, Typeface.BOLD);
+		centerCardImage.setTextColor(Color.WHITE);
+		centerCardImage.setText("");
+		gameboardLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
+		topPlayer = GameHolder.topPlayer;
+		rightPlayer = GameHolder.rightPlayer;
+		bottomPlayer = GameHolder.bottomPlayer;
+		leftPlayer = GameHolder.leftPlayer;
+		deckCardsLayout = GameHolder.trick;
+		cardLog = GameHolder.cardLog;
+		aiPlayer = GameHolder.ai;
+		game = GameHolder.game;
+		gameBouquet = GameHolder.bouquet;
+		scoreBundle = GameHolder.scoreBundle;
+		// Loading continue match condition for shared preferences
+		if (!getIntent().getBooleanExtra("ContinueMatch", false)) {
+			// The saved score bundle is read before the save keys are removed below; reversing the
+			// order would lose it. A match abandoned this way is recorded as a loss with both
+			// scores at 0.
+			boolean isSaveLose = getIntent().getBooleanExtra("SaveLoseMatch", false);
+			if (isSaveLose) {
+				final Bundle bundle = ScoreBundleUtils.fromString(preferences.getString("saveScoreBundle", ""));
+				if (bundle != null) {
+					final CustomApplication application = (CustomApplication)getApplication();
+					StatisticsUpdater
+							.update(application,
+									false,
+									preferences,
+									preferences.getInt("saveAccuseUserThisMatch", 0)
+											+ (bundle.getByte("beforeTotalAccuseUser")
+											+ bundle.getByte("accusePointsUser")),
+									preferences.getInt("saveAccuseAndroidThisMatch", 0)
+											+ (bundle.getByte("beforeTotalAccuseAndroid")
+											+ bundle.getByte("accusePointsAndroid")),
+									0, 0, bundle.getBoolean("accuseScoreEnabled"));
+					AchievementStore
+							.checkPartiteAchievements(getResources(),
+									false, preferences);
+				}
+			}
+			AnalyticsReporter.reportStatistics(this);
+		}
+		final SharedPreferences.Editor editor = preferences.edit();
+		editor.remove("saveGame");
+		editor.remove("saveBouquet");
+		editor.remove("saveScoreBundle");
+		editor.remove("saveSelectCard");
+		editor.putBoolean("saveData", false);
+		editor.commit();
+
+		// Pause timer and delay for every round and match
+		int delayMs = scaleDelay(500);
+		// A CountDownTimer whose length equals its interval fires onFinish once, after the scaled
+		// delay.
+		pauseTimer = new CountDownTimer(delayMs, delayMs) {
+			@Override
+			public void onFinish() {
+				processPendingAction(PlayingMode.PAUSE_GAME_TIMER);
+			}
+
+			@Override
+			public void onTick(long arg0) {
+				// Nothing to do in this timer when is paused.
+			}
+
+		};
+		// Start round timer
+		nextTurnTimer = new CountDownTimer(500L, 500L) {
+			@Override
+			public void onFinish() {
+				startNextRound();
+			}
+
+			@Override
+			public void onTick(long arg0) {
+				// Nothing to do in this timer
+			}
+
+		};
+		// Start score activity timer
+		scoreActivityTimer = new CountDownTimer(500L, 500L) {
+			@Override
+			public void onFinish() {
+				startScoreActivity();
+			}
+
+			@Override
+			public void onTick(long arg0) {
+				// Nothing to do in this timer
+			}
+
+		};
+		final CustomApplication application = (CustomApplication)getApplication();
+	}
+
+	@Override
+	public void onDestroy() {
+		isDestroy = true;
+		if (exitDialog != null) {
+			if (exitDialog.isShowing())
+				exitDialog.dismiss();
+		}
+		if (bottomPlayerTurn != null) {
+			bottomPlayerTurn.cancel();
+		}
+		if (dominantSeedToast != null) {
+			dominantSeedToast.cancel();
+		}
+		if (declarationDialog != null) {
+			if (declarationDialog.isShowing())
+				declarationDialog.dismiss();
+		}
+		if (gameBouquet != null) {
+			gameBouquet.release();
+		}
+		// Stop timers
+		if (pauseTimer != null) {
+			pauseTimer.cancel();
+		}
+		if (nextTurnTimer != null) {
+			nextTurnTimer.cancel();
+		}
+		if (scoreActivityTimer != null) {
+			scoreActivityTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case android.R.id.home:
+			onBackPressed();
+			return true;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		// isFocusActivity gates processPendingAction and startAiTurn, so the game pauses while the
+		// activity is not in the foreground.
+		isFocusActivity = false;
+		try {
+			GoogleGameManager.getInstance().onSignOutComplete();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		isFocusActivity = true;
+		try {
+			GoogleGameManager.getInstance().silentSignIn();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}	
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		// The save is written with remove set to true, which first returns the last card on the
+		// table to its hand.
+		saveState(true, false);
+		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		isFocusActivity = true;
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		isFocusActivity = false;
+		if (!isAdActive) {
+			onExitBlocked();
+		}
+	}
+
+	@Override
+	public void onWindowFocusChanged(final boolean hasFocus) {
+		// While isAdActive is false, focus changes are ignored entirely, including the call to
+		// super.
+		if (!isAdActive)
+			return;
+		
+		super.onWindowFocusChanged(hasFocus);
+		isWindowsFocus = hasFocus;
+		
+		final DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+		final int displayWidth = displayMetrics.widthPixels;
+		final int displayHeight = displayMetrics.heightPixels;
+		
+		Log.d("Tressette", "TressetteActivity onWindowFocusChanged width: " + displayWidth);
+		Log.d("Tressette", "TressetteActivity onWindowFocusChanged height: " + displayHeight);
+		
+		if (gameboardLayout != null) {
+			Log.d("Tressette", "TressetteActivity onWindowFocusChanged width relativeLayout: " + gameboardLayout.getWidth());
+			Log.d("Tressette", "TressetteActivity onWindowFocusChanged height relativeLayout: " + gameboardLayout.getHeight());
+		}
+
+		Log.d("Tressette", "TressetteActivity onWindowFocusChanged hasFocus: " + hasFocus);
+		Log.d("Tressette", "TressetteActivity onWindowFocusChanged isCreateActivity: " + isCreateActivity);
+		Log.d("Tressette", "TressetteActivity onWindowFocusChanged isFocusActivity: " + isFocusActivity);
+		if (hasFocus && isFocusActivity) {
+			if (isCreateActivity) {
+				Log.d("Tressette", "TressetteActivity onWindowFocusChanged isLoadBitmaps: " + BitmapCache.isLoaded(SettingsActivity.typeCard));
+				// Sizes are known only once the window has focus, so the layout and label sizes
+				// are stored before loadBitmaps runs. Bitmaps and card images are built only when
+				// they are not yet loaded for this card type.
+				if (!BitmapCache.isLoaded(SettingsActivity.typeCard)) {
+					// Save base parameters.
+					getSharedPreferences(BitmapCache.PREFERENCES_NAME, 0)
+							.edit()
+							.putInt(BitmapCache.KEY_LAYOUT_WIDTH,
+									gameboardLayout.getWidth())
+							.putInt(BitmapCache.KEY_LAYOUT_HEIGHT,
+									gameboardLayout.getHeight())
+							.putInt(BitmapCache.KEY_DECLARATION_HEIGHT,
+									centerCardImage.getHeight())
+							.putInt(BitmapCache.KEY_DECLARATION_SIZE,
+									centerCardImage.getHeight())
+							.commit();
+
+					BitmapCache.loadBitmaps();
+
+					bottomPlayer.setEnabledImage(BitmapCache
+							.getPhotoBitmap(SettingsActivity.typeCard, false));
+					bottomPlayer.setDisabledImage(BitmapCache
+							.getPhotoBitmap(SettingsActivity.typeCard, true));
+
+					// Load avatars
+					topPlayer.setEnabledImage(BitmapCache.getAvatarBitmap(
+							SettingsActivity.typeCard, true, false));
+					topPlayer.setDisabledImage(BitmapCache.getAvatarBitmap(
+							SettingsActivity.typeCard, true, true));
+
+					leftPlayer.setEnabledImage(BitmapCache.getAvatarBitmap(
+									SettingsActivity.typeCard, false, false));
+					leftPlayer.setDisabledImage(BitmapCache.getAvatarBitmap(
+							SettingsActivity.typeCard, false, true));
+
+					rightPlayer.setEnabledImage(BitmapCache
+									.getAvatarBitmap(SettingsActivity.typeCard,
+											false, false));
+					rightPlayer.setDisabledImage(BitmapCache.getAvatarBitmap(
+									SettingsActivity.typeCard, false, true));
+
+					gameBouquet.loadImages(SettingsActivity.typeCard);
+				}
+				applyLayoutMargins();
+				// Initialize static references for other classes.
+				GroupingAnimation.bottomPlayer = bottomPlayer;
+				GroupingAnimation.activity = this;
+				ScaleCardAnimation.bottomPlayer = bottomPlayer;
+				ScaleCardAnimation.activity = this;
+				PlayingAnimation.activity = this;
+				TakeCardsAnimation.activity = this;
+
+				timerAttempt = 3;
+				
+				if (preferences.getBoolean("viewScoreActivity", false)) {
+					startScoreActivity();
+				} else {
+					startRound();
+				}
+				isCreateActivity = false;
+			} else if (isAdAvailable) {
+				isAdAvailable = false;
+				scoreActivityTimer.start();
+			} else if (!game.isPlaying() && !game.isStarted()) {
+				startRound();
+			} else {
+				// Focus returning in the middle of a game resumes the pending action queue.
+				processPendingAction(PlayingMode.NONE);
+			}
+		} else {
+			dominantSeedToast.cancel();
+		}
+	}
+
+	/**
+	 * Save game and update GooglePlayGames data if needed.
+	 * 
+	 * @param remove
+	 *            if need to save the actual match or save the score if needed
+	 * @param isExit
+	 *            if the activity is being left
+	 */
+	public void saveState(boolean remove, boolean isExit) {
+		if (isExit) {
+			AnalyticsReporter.reportGameSuspended(this, remove);
+		}
+
+		// remove set to true stores the match; false deletes the stored match keys.
+		if (remove) {
+			returnPlayedCard();
+		} else if (isExit) {
+			final CustomApplication application = (CustomApplication)getApplication();
+			StatisticsUpdater
+					.update(application,
+							false,
+							preferences,
+							scoreBundle.getByte("beforeTotalAccuseUser")
+									+ scoreBundle.getByte("accusePointsUser")
+									+ bottomPlayer.getAccusePoints()
+									+ topPlayer.getAccusePoints(),
+							scoreBundle.getByte("beforeTotalAccuseAndroid")
+									+ scoreBundle.getByte("accusePointsAndroid")
+									+ leftPlayer.getAccusePoints()
+									+ rightPlayer.getAccusePoints(),
+							0,
+							0,
+							scoreBundle.getBoolean("accuseScoreEnabled"));
+			AchievementStore
+					.checkPartiteAchievements(getResources(),
+							false, preferences);
+		}
+
+		SharedPreferences.Editor editor = preferences.edit();
+
+		if (remove) {
+			editor.putString("saveGame", remove ? game.toString() : "");
+			editor.putString("saveBouquet",
+					remove ? gameBouquet.toString() : "");
+			editor.putString("saveScoreBundle", remove ? ScoreBundleUtils
+					.toString(scoreBundle) : "");
+			editor.putString("saveSelectCard", aiPlayer
+					.getSelectedCards());
+			editor.putInt("saveAccuseUserThisMatch", bottomPlayer
+					.getAccusePoints()
+					+ topPlayer.getAccusePoints());
+
+			editor.putInt("saveAccuseAndroidThisMatch", leftPlayer
+					.getAccusePoints()
+					+ rightPlayer.getAccusePoints());
+		} else {
+			editor.remove("saveGame");
+			editor.remove("saveBouquet");
+			editor.remove("saveScoreBundle");
+			editor.remove("saveSelectCard");
+			editor.remove("saveAccuseUserThisMatch");
+			editor.remove("saveAccuseAndroidThisMatch");
+		}
+
+		editor.putBoolean("saveData", remove);
+		editor.commit();
+		
+		((CustomApplication)getApplication()).saveGooglePlayData();
+		
+		UserDataStore.getInstance().save(preferences);
+		
+		AdProviderManager.getInstance(this, preferences).save(preferences);
+
+		// super.onBackPressed runs last, so all data is committed before the activity is left.
+		if (isExit)
+			super.onBackPressed();
+	}
+
+	/**
+	 * Return the card played to the respective player hand.
+	 */
+	public final void returnPlayedCard() {
+		// The last card on the table goes back to its owner's hand and into cardLog, so the saved
+		// game holds it in hand. A winner of 4 means the trick has none yet, and then the turn
+		// passes to the player after the returned card's owner.
+		Card backCard = deckCardsLayout.removeLastCard();
+		
+		if (backCard != null) {
+			final byte playerPosition = backCard.getPositionInit();
+
+			if (playerPosition == 0) {
+				topPlayer.returnCard(backCard);
+			} else if (playerPosition == 2) {
+				bottomPlayer.returnCard(backCard);
+			} else if (playerPosition == 1) {
+				leftPlayer.returnCard(backCard);
+			} else if (playerPosition == 3) {
+				rightPlayer.returnCard(backCard);
+			}
+            
+			final byte winner = deckCardsLayout.getWinner();
+			
+			if (winner != 4) {
+				game.setFirstPlayer(winner);
+				game.setTurn(winner);
+			} else {
+				game.setTurn(GameUtils.nextPlayer(playerPosition));
+			}
+			cardLog.add(backCard);
+		}
+	}
+	
+	public final void showExitDialog() {
+		if (exitDialog == null)
+			exitDialog = new ExitDialog(this);
+		exitDialog.show();
+	}
+	
+	/**
+	 * Show the dialog for choose card declaration.
+	 * @param card selected
+	 */
+	public final void showDeclarationDialog(Card card) {
+		if (card == null)
+			return;
+		if (declarationDialog == null) {
+			declarationDialog = new DeclarationDialog(this);
+		}
+		declarationDialog.showForCard(card);
+	}
+	
+	/**
+	 * Moves the cards of the last trick to the player who took them.
+	 */
+	public void showPlayedCards() {
+		byte turn = game.getTurn();
+		// The turn here is the trick winner set in advanceTurn. A turn of 4 moves nothing.
+		if (turn != 4) {
+			int left;
+			int top;
+			switch (turn) {
+			case 0:
+				left = LayoutParameters.topHandLeftMargin;
+				top = LayoutParameters.topHandTopMargin;
+				break;
+			case 1:
+				left = LayoutParameters.leftHandLeftMargin;
+				top = LayoutParameters.leftHandTopMargin;
+				break;
+			case 2:
+				left = LayoutParameters.bottomHandLeftMargin;
+				top = LayoutParameters.bottomHandTopMargin;
+				break;
+			case 3:
+				left = LayoutParameters.rightHandLeftMargin;
+				top = LayoutParameters.rightHandTopMargin;
+				break;
+			default:
+				left = 0;
+				top = 0;
+				break;
+			}
+
+			// cardCount is set to the number of cards before any take animation starts.
+			byte c = (byte) (TakeCardsAnimation.cardCount = (byte) deal.getLastCards().size());
+			Card card = null;
+			for (byte i = 0; i < c; i++) {
+				card = deal.getLastCards().get(i);
+				bringCardToFront(card);
+				TakeCardsAnimation.animate(card, i, left, top, scaleDelay(1300));
+			}
+			showDeclaration(null);
+			lastFourCardsButtonActionBar.setVisibility(View.VISIBLE);
+		}
+	}
+
+	/**
+	 * Load the saved match
+	 */
+	public final void restoreFromSave() {
+		// Once a match has ended, scores and the target are reset for a new one. Otherwise the
+		// saved scores carry over.
+		if (scoreBundle.getBoolean("endGame")) {
+			game.setScoreUser((byte) 0);
+			game.setScoreAndroid((byte) 0);
+			game.setTargetScore(SettingsActivity.targetScore);
+			ScoreBundleUtils
+					.reset(scoreBundle);
+		} else {
+			game.setScoreUser(scoreBundle
+					.getByte("scoreUser"));
+
+			game.setScoreAndroid(scoreBundle
+					.getByte("scoreAndroid"));
+		}
+
+		// The round is led by the player after the dealer, while turn and first player start at
+		// the dealer.
+		game.setRoundFirstPlayer(GameUtils.nextPlayer(game.getDealer()));
+		game.setTurn(game.getDealer());
+		game.setFirstPlayer(game.getDealer());
+	}
+
+}

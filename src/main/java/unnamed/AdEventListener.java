@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IInterface;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface AdEventListener extends IInterface {
+
+    void onAdEvent(AdsServiceInterface adsServiceInterface);
+
+    void onAdFailed(int i);
+
+    void onAdSize(zze zzeVar);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface AdEventListener2 {
+
+    void onErrorCode(int code);
+
+    void onAdClosed();
+
+    void onAdLoaded(zze error);
+
+    void onRequestError(int errorCode, String errorMessage);
+}

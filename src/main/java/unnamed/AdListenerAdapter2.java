@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public final class AdListenerAdapter2
+        extends AdCallbackBase {
+    public final AdapterHolder delegate;
+
+    public AdListenerAdapter2(RewardedRtbLoader rewardedRtbLoader, AdapterHolder delegate, ListenerAccess access) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        AdapterCallback callback = (AdapterCallback) this.delegate.callback;
+        callback.notifyClosed();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(String string) {
+        AdapterCallback callback = (AdapterCallback) this.delegate.callback;
+        callback.notifyFailed(0, string);
+    }
+
+    @Override
+    public final void onAdLoaded(zze error) {
+        AdapterCallback callback = (AdapterCallback) this.delegate.callback;
+        callback.notifyError(error);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Passes JSON objects through unchanged in both directions.
+ */
+public final class JsonObjectConverter implements JsonConverter {
+
+    @Override
+    public final Object fromJson(JSONObject jSONObject) {
+        return jSONObject;
+    }
+
+    @Override
+    public final JSONObject toJson(Object obj) {
+        return (JSONObject) obj;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class MessageBuilder
+        extends MessageBuilderBase<ItemMessage, MessageBuilder>
+        implements MessageView {
+    public MessageBuilder() {
+        super(ItemMessage.getDefaultInstance());
+    }
+
+    public MessageBuilder(BuilderAccess access) {
+        super(ItemMessage.getDefaultInstance());
+    }
+
+    /**
+     * addCard writes the page config and addTrump the user config. Each makes the builder writable
+     * first.
+     */
+    public final MessageBuilder addCard(ByteSequence value) {
+        ensureMutable();
+        ItemMessage.setPageConfig(instance, value);
+        return this;
+    }
+
+    public final MessageBuilder addTrump(ByteSequence value) {
+        ensureMutable();
+        ItemMessage.setUserConfig(instance, value);
+        return this;
+    }
+
+
+}

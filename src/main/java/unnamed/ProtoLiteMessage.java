@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ProtoLiteMessage extends GeneratedMessage implements MessageOrBuilder {
+    private static final ProtoLiteMessage DEFAULT_INSTANCE;
+    private int zzd;
+    private ByteString zze;
+    private ByteString zzf;
+    private ByteString zzg;
+
+    static {
+        ProtoLiteMessage instance = new ProtoLiteMessage();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ProtoLiteMessage.class, instance);
+    }
+
+    public ProtoLiteMessage() {
+        ByteString empty = ByteString.EMPTY;
+        this.zze = empty;
+        this.zzf = empty;
+        this.zzg = empty;
+    }
+
+    public static ProtoLiteMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dispatchMethod(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new ProtoLiteMessageBuilder(null);
+                }
+                return new ProtoLiteMessage();
+            }
+            return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        }
+        return (byte) 1;
+    }
+}

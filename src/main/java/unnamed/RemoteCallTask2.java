@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public final class RemoteCallTask2 extends ConnectionTask {
+    public final ConnectionManager client;
+    public final Bundle extras;
+    public final BundleReceiver callback;
+
+    public RemoteCallTask2(ConnectionManager connectionManager, Bundle bundle, BundleReceiver receiver) {
+        super(connectionManager, true);
+        this.client = connectionManager;
+        this.extras = bundle;
+        this.callback = receiver;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        IAppMeasurementService service = ConnectionManager.getService(this.client);
+        Preconditions2.checkNotNull(service);
+        ((IAppMeasurementService) service).sendBundle(this.extras, this.callback, this.startTime);
+    }
+
+    @Override
+    public final void onCleanup() {
+        this.callback.onResult(null);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ScoreFallbackListener implements SuccessListener<ScoreResult> {
+
+    public final LeaderboardScoreCallback callback;
+
+    public ScoreFallbackListener(LeaderboardScoreCallback callback) {
+
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(final ScoreResult result) {
+        if (callback.scores.containsKey(this.callback.gameScore.getName())) {
+            ((GameScore)callback.scores.get(this.callback.gameScore.getName())).setScore(0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SharedDefaults {
+
+    static final SharedDefaults DEFAULT = new EmptySharedDefaults();
+}
