@@ -27,12 +27,12 @@ public class Game implements Parcelable
     };
     public byte dealer = 0;
     public byte leader = 0;
-    public byte trick = 0;
-    public byte score = 0;
-    public byte declaration = 0;
-    public boolean finished = false;
-    public boolean accused = false;
-    public byte phase = 0;
+    public byte turn = 0;
+    public byte targetScore = 0;
+    public byte scoreUser = 0;
+    public boolean playing = false;
+    public boolean started = false;
+    public byte scoreAndroid = 0;
 
     /**
      * The read order must mirror writeToParcel exactly.
@@ -41,12 +41,12 @@ public class Game implements Parcelable
     {
         dealer = in.readByte();
         leader = in.readByte();
-        trick = in.readByte();
-        score = in.readByte();
-        declaration = in.readByte();
-        finished = in.readByte() != 0;
-        accused = in.readByte() != 0;
-        phase = in.readByte();
+        turn = in.readByte();
+        targetScore = in.readByte();
+        scoreUser = in.readByte();
+        playing = in.readByte() != 0;
+        started = in.readByte() != 0;
+        scoreAndroid = in.readByte();
     }
 
     /**
@@ -62,7 +62,7 @@ public class Game implements Parcelable
     /**
      * Parses the 8-field form from toString. Returns null on null, blank or a wrong count, and
      * throws NumberFormatException on a bad number. new Game() draws a random dealer that is then
-     * overwritten by field 0. Only "1" sets finished or accused.
+     * overwritten by field 0. Only "1" sets playing or started.
      */
     public static Game fromString(String data)
     {
@@ -73,12 +73,12 @@ public class Game implements Parcelable
             temp = new Game();
             temp.setDealer(Byte.parseByte(tokens[0]));
             temp.setLeader(Byte.parseByte(tokens[1]));
-            temp.setTrick(Byte.parseByte(tokens[2]));
-            temp.setScore(Byte.parseByte(tokens[3]));
-            temp.setDeclaration(Byte.parseByte(tokens[4]));
-            temp.setFinished(tokens[5].trim().equals("1") ? true : false);
-            temp.setAccused(tokens[6].trim().equals("1") ? true : false);
-            temp.setPhase(Byte.parseByte(tokens[7]));
+            temp.setTurn(Byte.parseByte(tokens[2]));
+            temp.setTargetScore(Byte.parseByte(tokens[3]));
+            temp.setScoreUser(Byte.parseByte(tokens[4]));
+            temp.setPlaying(tokens[5].trim().equals("1") ? true : false);
+            temp.setStarted(tokens[6].trim().equals("1") ? true : false);
+            temp.setScoreAndroid(Byte.parseByte(tokens[7]));
         }
         return temp;
     }
@@ -88,29 +88,29 @@ public class Game implements Parcelable
         return leader;
     }
 
-    public byte getTrick()
+    public byte getTurn()
     {
-        return trick;
+        return turn;
     }
 
-    public byte getScore()
+    public byte getTargetScore()
     {
-        return score;
+        return targetScore;
     }
 
-    public byte getPhase()
+    public byte getScoreAndroid()
     {
-        return phase;
+        return scoreAndroid;
     }
 
-    public boolean getFinished()
+    public boolean isPlaying()
     {
-        return finished;
+        return playing;
     }
 
-    public boolean getAccused()
+    public boolean isStarted()
     {
-        return accused;
+        return started;
     }
 
     /**
@@ -120,12 +120,12 @@ public class Game implements Parcelable
     {
         dealer = 0;
         leader = 0;
-        trick = 0;
-        score = 0;
-        declaration = 0;
-        finished = false;
-        accused = false;
-        phase = 0;
+        turn = 0;
+        targetScore = 0;
+        scoreUser = 0;
+        playing = false;
+        started = false;
+        scoreAndroid = 0;
         byte playerTurn = (byte) new Random().nextInt(4);
         setDealer(playerTurn);
         setLeader(playerTurn);
@@ -136,14 +136,14 @@ public class Game implements Parcelable
         this.dealer = dealer;
     }
 
-    public void setFinished(boolean finished)
+    public void setPlaying(boolean playing)
     {
-        this.finished = finished;
+        this.playing = playing;
     }
 
-    public void setDeclaration(byte declaration)
+    public void setScoreUser(byte scoreUser)
     {
-        this.declaration = declaration;
+        this.scoreUser = scoreUser;
     }
 
     public void setLeader(byte leader)
@@ -151,24 +151,24 @@ public class Game implements Parcelable
         this.leader = leader;
     }
 
-    public void setTrick(byte trick)
+    public void setTurn(byte turn)
     {
-        this.trick = trick;
+        this.turn = turn;
     }
 
-    public void setAccused(boolean accused)
+    public void setStarted(boolean started)
     {
-        this.accused = accused;
+        this.started = started;
     }
 
-    public void setScore(byte score)
+    public void setTargetScore(byte targetScore)
     {
-        this.score = score;
+        this.targetScore = targetScore;
     }
 
-    public void setPhase(byte phase)
+    public void setScoreAndroid(byte scoreAndroid)
     {
-        this.phase = phase;
+        this.scoreAndroid = scoreAndroid;
     }
 
     @Override
@@ -177,9 +177,9 @@ public class Game implements Parcelable
         return this.hashCode();
     }
 
-    public byte getDeclaration()
+    public byte getScoreUser()
     {
-        return declaration;
+        return scoreUser;
     }
 
     public byte getDealer()
@@ -191,7 +191,7 @@ public class Game implements Parcelable
     public String toString()
     {
         // This order is the format fromString expects.
-        return dealer + "," + leader + "," + trick + "," + score + "," + declaration + "," + (finished ? 1 : 0) + "," + (accused ? 1 : 0) + "," + phase;
+        return dealer + "," + leader + "," + turn + "," + targetScore + "," + scoreUser + "," + (playing ? 1 : 0) + "," + (started ? 1 : 0) + "," + scoreAndroid;
     }
 
     /**
@@ -202,11 +202,11 @@ public class Game implements Parcelable
     {
         out.writeByte(dealer);
         out.writeByte(leader);
-        out.writeByte(trick);
-        out.writeByte(score);
-        out.writeByte(declaration);
-        out.writeByte(finished ? (byte) 1 : (byte) 0);
-        out.writeByte(accused ? (byte) 1 : (byte) 0);
-        out.writeByte(phase);
+        out.writeByte(turn);
+        out.writeByte(targetScore);
+        out.writeByte(scoreUser);
+        out.writeByte(playing ? (byte) 1 : (byte) 0);
+        out.writeByte(started ? (byte) 1 : (byte) 0);
+        out.writeByte(scoreAndroid);
     }
 }
