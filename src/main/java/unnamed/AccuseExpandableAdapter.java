@@ -80,18 +80,18 @@ public class AccuseExpandableAdapter  extends BaseExpandableListAdapter {
 
                 ImageView cartaImage = new ImageView(context);
                 cartaImage.setPadding(3, 3, 10, 3);
-                cartaImage.setImageBitmap(CardImages.forType(Byte.parseByte(type)).getTypeBitmap());
+                cartaImage.setImageBitmap(GameHolder.getPlayer(Byte.parseByte(type)).getFaceBitmap());
                 LinearLayout rowLayout = (LinearLayout) rowView;
                 rowLayout.addView(cartaImage);
 
                 for(byte cardIterator = 0; cardIterator < cardArray.length; cardIterator++){
-                    String[] cardElementsArray = cardArray[cardIterator].split("");
+                    String[] cardElementsArray = cardArray[cardIterator].split("z");
 
                     if(cardElementsArray != null && cardElementsArray.length == 2){
 
                         ImageView cartaImage4 = new ImageView(context);
                         cartaImage4.setPadding(3, 3, 3, 3);
-                        cartaImage4.setImageDrawable(CardImages.forType(Byte.parseByte(type)).getCardView(Byte.parseByte(cardElementsArray[0]), Byte.parseByte(cardElementsArray[1])).getDrawable());
+                        cartaImage4.setImageDrawable(GameHolder.getPlayer(Byte.parseByte(type)).findPlayedCard(Byte.parseByte(cardElementsArray[0]), Byte.parseByte(cardElementsArray[1])).getDrawable());
                         rowLayout.addView(cartaImage4);
 
                     }

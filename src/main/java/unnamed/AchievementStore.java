@@ -216,7 +216,7 @@ public class AchievementStore {
 	 */
 	public static void pushToServer(AchievementState achievementState) {
 		try {
-			GoogleGameManager.getInstance().submitAchievement(achievementState);
+			GoogleGameManager.getInstance().updateAchievementOnTheServer(achievementState);
 		} catch(Exception e) {}
 	}
 	

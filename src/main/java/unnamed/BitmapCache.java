@@ -41,7 +41,7 @@ public class BitmapCache {
         stringBuilder.append("/");
         String string2 = stringBuilder.toString();
         if (string.equals(CustomApplication.getAppContext().getResources().getString(R.string.type_card_napoletane)) || string.equals(CustomApplication.getAppContext().getResources().getString(R.string.type_card_piacentine))) {
-            string2 = new StringBuilder().append(string2).append(dValue < 4.0 ? "" : "").append("/").toString();
+            string2 = new StringBuilder().append(string2).append(dValue < 4.0 ? "" : "").append("").toString();
         }
         return string2 + by2 + String.valueOf((char) by) + ".png";
     }
@@ -313,7 +313,7 @@ public class BitmapCache {
         Bitmap bitmap;
         Bitmap bitmap2;
         Bitmap bitmap3 = UserDataStore.getInstance().getProfileImage();
-        if (GameState.boardView != null && avatarBitmaps.containsKey(string.trim())) {
+        if (GameHolder.bottomPlayer != null && avatarBitmaps.containsKey(string.trim())) {
             Bitmap[] bitmapArray = avatarBitmaps.get(string.trim());
             if (bitmap3 != null) {
                 bitmap = BitmapCache.createFramedPhoto(bitmap3, false);
@@ -324,8 +324,8 @@ public class BitmapCache {
                 bitmap = bitmapArray[SLOT_ON_OFF];
                 bitmap2 = bitmapArray[SLOT_ON_ON];
             }
-            GameState.boardView.setPlayerPhoto(bitmap);
-            GameState.boardView.setPlayerPhotoRounded(bitmap2);
+            GameHolder.bottomPlayer.setFaceBitmap(bitmap);
+            GameHolder.bottomPlayer.setBackBitmap(bitmap2);
         }
     }
 }

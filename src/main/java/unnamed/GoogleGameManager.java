@@ -126,7 +126,7 @@ public class GoogleGameManager {
                                     if (achievementState == null) {
                                         achievementState = new AchievementState();
                                         achievementState.setId(achievement.getAchievementId());
-                                        achievementState.setLocked(true);
+                                        achievementState.setUnlocked(false);
                                         AchievementStore.put(achievement.getAchievementId(), achievementState);
                                     }
                                     if (achievement.getType() == 1) {
@@ -166,7 +166,7 @@ public class GoogleGameManager {
                     @Override
                     public void onSuccess(Player player) {
                         if (player != null && player.getIconImageUri() != null) {
-                            UserDataStore.getInstance().putString("UriImageUserData", "" + player.getIconImageUri());
+                            UserDataStore.getInstance().putUserData("UriImageUserData", "" + player.getIconImageUri());
                             LeaderboardStore.submitAll();
                             GoogleGameManager.this.loadAchievements();
                         }

@@ -26,7 +26,7 @@ public abstract class HttpAssetsCacheCallbackStub extends RemoteStub implements 
             // parcels with no trailing data.
             ParcelWriter.enforceNoDataAvail( data );
 
-            onAssetFileDescriptor( parcelFileDescriptor );
+            onDescriptorReceived( parcelFileDescriptor );
             return true;
         }
 

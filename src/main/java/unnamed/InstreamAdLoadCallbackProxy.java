@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zze;
  * Proxy for the instream ad load callback. Transaction codes 1, 2 and 3 must match the remote
  * interface.
  */
-public final class InstreamAdLoadCallbackProxy extends RemoteProxyBase implements AdEventListener
+public final class InstreamAdLoadCallbackProxy extends RemoteProxyBase implements InstreamAdLoadCallback
 {
 
     /**
@@ -31,7 +31,7 @@ public final class InstreamAdLoadCallbackProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final void onAdEvent( InstreamAdHandle customRenderedAd )
+    public final void onAdEvent( AdsServiceInterface customRenderedAd )
     {
         Parcel parcel = obtainData();
         

@@ -16,7 +16,7 @@ public final class JsEngineLoadCallback implements EngineLoadListener {
         synchronized (LoadManager.lockOf(this.adLoadListener)) {
             LoadManager.setLoadState(this.adLoadListener, 0);
             if (LoadManager.engineOf(this.adLoadListener) != null && this.jsEngine != LoadManager.engineOf(this.adLoadListener)) {
-                Logger.info("New JS engine is loaded, marking previous one as destroyable.");
+                AdLog.logMessage("New JS engine is loaded, marking previous one as destroyable.");
                 LoadManager.engineOf(this.adLoadListener).markDestroyable();
             }
             LoadManager.setEngine(this.adLoadListener, this.jsEngine);

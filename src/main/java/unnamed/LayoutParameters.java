@@ -53,14 +53,19 @@ public class LayoutParameters {
     public static int userPngX;
     public static int rightStarX;
     public static int starY;
+    /**
+     * The gap between the bottom cards, and the gap they are grouped to; set by GroupingAnimation.
+     */
+    public static int bottomCardsSpacing;
+    public static int bottomCardsMinSpacing;
 
     public static void setGraphicParameters(
             int layoutWidthInPixel, int layoutHeightInPixel,
             int widthRealCard, int heightRealCard, int heightRealUserPng,
             int widthDeclarationCard, int heightDeclarationCard, int widthStarPngInPixel) {
 
-        Log.d("Tressette", "diagonal: " + ScreenInfo.getDiagonal());
-        ScreenInfo.getDiagonal();
+        Log.d("Tressette", "diagonal: " + DeviceMetrics.getScreenSize());
+        DeviceMetrics.getScreenSize();
         int dpi = Math.round(DisplayConverter.dpToPx(6, CustomApplication.getAppContext()));
         sixDpPixels = dpi;
         Log.d("Tressette", "setGraphicParameter widthDeclarationCard: " + widthDeclarationCard);

@@ -170,7 +170,7 @@ public class LeaderboardStore {
      */
     public static void submitEntry(GameScore score) {
         try {
-            GamesManager.getInstance().submitLeaderboardScore(score, entries);
+            GoogleGameManager.getInstance().updateLeaderboardOnTheServer(score, entries);
         } catch (Exception e) {
         }
     }

@@ -18,7 +18,7 @@ public final class LoadTimeoutTask implements Runnable {
                 this.message.reject();
                 final MessageCallback messageCallback = this.callback;
                 ThreadPools.DEFAULT_EXECUTOR.execute(() -> messageCallback.destroy());
-                Logger.log("Could not receive loaded message in a timely manner. Rejecting.");
+                AdLog.logMessage("Could not receive loaded message in a timely manner. Rejecting.");
             }
         }
     }

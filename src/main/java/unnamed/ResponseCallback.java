@@ -4,7 +4,7 @@ public final class ResponseCallback implements Callback {
     public static final ResponseCallback INSTANCE = new ResponseCallback();
 
     @Override
-    public final void invoke(Object obj) {
-        ((AdResultListener) obj).onFailure(AdErrorFactory.create(11, null, null));
+    public final void accept(Object obj) {
+        ((AdResultListener) obj).onAdResult(AdErrorFactory.create(11, null, null));
     }
 }

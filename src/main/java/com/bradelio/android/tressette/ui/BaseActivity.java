@@ -8,8 +8,8 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import unnamed.PlatformVersion;
-import unnamed.SdkVersion;
+import unnamed.AppUtils;
+import unnamed.DeviceInfo;
 
 public class BaseActivity extends Activity
 {
@@ -19,13 +19,13 @@ public class BaseActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         // Fullscreen is forced only on releases below 4.0.
-        if (PlatformVersion.getRelease() < 4.0D)
+        if (DeviceInfo.getAndroidVersion() < 4.0D)
         {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         
         //Removes dedicated menu Hardware button
-        if (SdkVersion.level >= 11)
+        if (AppUtils.sdkVersion >= 11)
         {
             try
             {

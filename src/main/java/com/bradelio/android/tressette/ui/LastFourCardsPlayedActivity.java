@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.BoardMetrics;
-import unnamed.GameData;
+import unnamed.GameHolder;
+import unnamed.LayoutParameters;
 
 /**
  * Shows the four cards of the last trick, each placed beside its seat, with the image of the
@@ -46,62 +46,63 @@ public class LastFourCardsPlayedActivity extends Activity {
 	public boolean layoutPending = true;
 	
 	/**
-	 * Places every view by writing RelativeLayout margins from BoardMetrics. The declaration text
-	 * is centred using its measured size, so this must run only after layout has measured it. For
-	 * example, with topCardTop 100, cardHeight 150, bottomCardTop 500 and a text height of 40, the
-	 * free gap is 250, giving a top margin of 100 + 150 + round(210 / 2) = 355.
+	 * Places every view by writing RelativeLayout margins from LayoutParameters. The declaration
+	 * text is centred using its measured size, so this must run only after layout has measured it.
+	 * For example, with the top card's top (leftPadding) 100, scaledCardHeight 150, bottomCardY 500
+	 * and a text height of 40, the free gap is 250, giving a top margin of 100 + 150 + round(210 / 2)
+	 * = 355.
 	 */
 	public final void layoutCards() {
 		
 		 // Center the declaration text in the space enclosed by the four cards
-		 ((RelativeLayout.LayoutParams) centerDeclarationView.getLayoutParams()).topMargin = BoardMetrics.topCardTop + BoardMetrics.cardHeight + Math.round((BoardMetrics.bottomCardTop - BoardMetrics.topCardTop - BoardMetrics.cardHeight - centerDeclarationView.getHeight()) / 2.0f);
+		 ((RelativeLayout.LayoutParams) centerDeclarationView.getLayoutParams()).topMargin = LayoutParameters.leftPadding + LayoutParameters.scaledCardHeight + Math.round((LayoutParameters.bottomCardY - LayoutParameters.leftPadding - LayoutParameters.scaledCardHeight - centerDeclarationView.getHeight()) / 2.0f);
 		 
-		 ((RelativeLayout.LayoutParams) centerDeclarationView.getLayoutParams()).leftMargin = BoardMetrics.leftCardLeft + BoardMetrics.cardWidth + Math.round((BoardMetrics.rightCardLeft - BoardMetrics.leftCardLeft - BoardMetrics.cardWidth - centerDeclarationView.getWidth()) / 2.0f);
+		 ((RelativeLayout.LayoutParams) centerDeclarationView.getLayoutParams()).leftMargin = LayoutParameters.userPngX + LayoutParameters.scaledCardWidth + Math.round((LayoutParameters.rightStarX - LayoutParameters.userPngX - LayoutParameters.scaledCardWidth - centerDeclarationView.getWidth()) / 2.0f);
 		
-		 ((RelativeLayout.LayoutParams) userTopPlayerImage.getLayoutParams()).topMargin = BoardMetrics.topPlayerImageTop;
+		 ((RelativeLayout.LayoutParams) userTopPlayerImage.getLayoutParams()).topMargin = LayoutParameters.firstColumnX;
 		
-		 ((RelativeLayout.LayoutParams) userTopPlayerImage.getLayoutParams()).leftMargin = BoardMetrics.topPlayerImageLeft;
+		 ((RelativeLayout.LayoutParams) userTopPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.secondColumnX;
 		
-		 ((RelativeLayout.LayoutParams) userBottomPlayerImage.getLayoutParams()).topMargin = BoardMetrics.bottomPlayerImageTop;
+		 ((RelativeLayout.LayoutParams) userBottomPlayerImage.getLayoutParams()).topMargin = LayoutParameters.lastRowY;
 		
-		 ((RelativeLayout.LayoutParams) userBottomPlayerImage.getLayoutParams()).leftMargin = BoardMetrics.bottomPlayerImageLeft;
+		 ((RelativeLayout.LayoutParams) userBottomPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.sideColumnX;
 		
-		 ((RelativeLayout.LayoutParams) userLeftPlayerImage.getLayoutParams()).topMargin = BoardMetrics.leftPlayerImageTop;
+		 ((RelativeLayout.LayoutParams) userLeftPlayerImage.getLayoutParams()).topMargin = LayoutParameters.centerRowY;
 		
-		 ((RelativeLayout.LayoutParams) userLeftPlayerImage.getLayoutParams()).leftMargin = BoardMetrics.leftPlayerImageLeft;
+		 ((RelativeLayout.LayoutParams) userLeftPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.zeroX;
 		
-		 ((RelativeLayout.LayoutParams) userRightPlayerImage.getLayoutParams()).topMargin = BoardMetrics.rightPlayerImageTop;
+		 ((RelativeLayout.LayoutParams) userRightPlayerImage.getLayoutParams()).topMargin = LayoutParameters.centerY;
 		
-		 ((RelativeLayout.LayoutParams) userRightPlayerImage.getLayoutParams()).leftMargin = BoardMetrics.rightPlayerImageLeft;
+		 ((RelativeLayout.LayoutParams) userRightPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.rightEdgeX;
 	     
 		 // The card drawable comes from the player for the same seat, built from the symbol and
 		 // seed bytes in the extras. A missing key reads as byte 0.
-		 topCardImage.setImageDrawable(GameData.getPlayer((byte) 0).getCardImage(getIntent().getExtras().getByte("lastFourCardsPlayedSymbolTopCard"), getIntent().getExtras().getByte("lastFourCardsPlayedSeedTopCard")).getDrawable());
+		 topCardImage.setImageDrawable(GameHolder.getPlayer((byte) 0).findPlayedCard(getIntent().getExtras().getByte("lastFourCardsPlayedSymbolTopCard"), getIntent().getExtras().getByte("lastFourCardsPlayedSeedTopCard")).getDrawable());
 	     
-		 ((RelativeLayout.LayoutParams) topCardImage.getLayoutParams()).topMargin = BoardMetrics.topCardTop;
+		 ((RelativeLayout.LayoutParams) topCardImage.getLayoutParams()).topMargin = LayoutParameters.leftPadding;
 	     
-	     ((RelativeLayout.LayoutParams) topCardImage.getLayoutParams()).leftMargin = BoardMetrics.topCardLeft;
+	     ((RelativeLayout.LayoutParams) topCardImage.getLayoutParams()).leftMargin = LayoutParameters.centerCardX;
 		
 		 // Left seat, player 1.
-		 leftCardImage.setImageDrawable(GameData.getPlayer((byte) 1).getCardImage(getIntent().getExtras().getByte("lastFourCardsPlayedSymbolLeftCard"), getIntent().getExtras().getByte("lastFourCardsPlayedSeedLeftCard")).getDrawable());
+		 leftCardImage.setImageDrawable(GameHolder.getPlayer((byte) 1).findPlayedCard(getIntent().getExtras().getByte("lastFourCardsPlayedSymbolLeftCard"), getIntent().getExtras().getByte("lastFourCardsPlayedSeedLeftCard")).getDrawable());
 		
-		 ((RelativeLayout.LayoutParams) leftCardImage.getLayoutParams()).topMargin = BoardMetrics.leftCardTop;
+		 ((RelativeLayout.LayoutParams) leftCardImage.getLayoutParams()).topMargin = LayoutParameters.userPngY;
 		
-		 ((RelativeLayout.LayoutParams) leftCardImage.getLayoutParams()).leftMargin = BoardMetrics.leftCardLeft;
+		 ((RelativeLayout.LayoutParams) leftCardImage.getLayoutParams()).leftMargin = LayoutParameters.userPngX;
 		
 		 // Bottom seat, player 2.
-		 bottomCardImage.setImageDrawable(GameData.getPlayer((byte) 2).getCardImage(getIntent().getExtras().getByte("lastFourCardsPlayedSymbolBottomCard"), getIntent().getExtras().getByte("lastFourCardsPlayedSeedBottomCard")).getDrawable());
+		 bottomCardImage.setImageDrawable(GameHolder.getPlayer((byte) 2).findPlayedCard(getIntent().getExtras().getByte("lastFourCardsPlayedSymbolBottomCard"), getIntent().getExtras().getByte("lastFourCardsPlayedSeedBottomCard")).getDrawable());
 		
-		 ((RelativeLayout.LayoutParams) bottomCardImage.getLayoutParams()).topMargin = BoardMetrics.bottomCardTop;
+		 ((RelativeLayout.LayoutParams) bottomCardImage.getLayoutParams()).topMargin = LayoutParameters.bottomCardY;
 		
-		 ((RelativeLayout.LayoutParams) bottomCardImage.getLayoutParams()).leftMargin = BoardMetrics.bottomCardLeft;
+		 ((RelativeLayout.LayoutParams) bottomCardImage.getLayoutParams()).leftMargin = LayoutParameters.centerCardOffsetX;
 		
 		 // Right seat, player 3.
-		 rightCardImage.setImageDrawable(GameData.getPlayer((byte) 3).getCardImage(getIntent().getExtras().getByte("lastFourCardsPlayedSymbolRightCard"), getIntent().getExtras().getByte("lastFourCardsPlayedSeedRightCard")).getDrawable());
+		 rightCardImage.setImageDrawable(GameHolder.getPlayer((byte) 3).findPlayedCard(getIntent().getExtras().getByte("lastFourCardsPlayedSymbolRightCard"), getIntent().getExtras().getByte("lastFourCardsPlayedSeedRightCard")).getDrawable());
 		 
-		 ((RelativeLayout.LayoutParams) rightCardImage.getLayoutParams()).topMargin = BoardMetrics.rightCardTop;
+		 ((RelativeLayout.LayoutParams) rightCardImage.getLayoutParams()).topMargin = LayoutParameters.starY;
 	     
-		 ((RelativeLayout.LayoutParams) rightCardImage.getLayoutParams()).leftMargin = BoardMetrics.rightCardLeft;
+		 ((RelativeLayout.LayoutParams) rightCardImage.getLayoutParams()).leftMargin = LayoutParameters.rightStarX;
 	}
 	
 	/**
@@ -160,13 +161,13 @@ public class LastFourCardsPlayedActivity extends Activity {
 			case 0:
 			{
 				
-			   userTopPlayerImage.setImageBitmap(GameData.getPlayer((byte) 0).getFaceBitmap());
+			   userTopPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 0).getFaceBitmap());
 			   
-			   userBottomPlayerImage.setImageBitmap(GameData.getPlayer((byte) 2).getBackBitmap());
+			   userBottomPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 2).getBackBitmap());
 			   
-			   userLeftPlayerImage.setImageBitmap(GameData.getPlayer((byte) 1).getBackBitmap());
+			   userLeftPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 1).getBackBitmap());
 			   
-			   userRightPlayerImage.setImageBitmap(GameData.getPlayer((byte) 3).getBackBitmap());
+			   userRightPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 3).getBackBitmap());
                
 			   break;
 			}
@@ -174,13 +175,13 @@ public class LastFourCardsPlayedActivity extends Activity {
 			case 1:
 			{
 				
-			   userLeftPlayerImage.setImageBitmap(GameData.getPlayer((byte) 1).getFaceBitmap());
+			   userLeftPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 1).getFaceBitmap());
 		           
-			   userBottomPlayerImage.setImageBitmap(GameData.getPlayer((byte) 2).getBackBitmap());
+			   userBottomPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 2).getBackBitmap());
 		           
-			   userTopPlayerImage.setImageBitmap(GameData.getPlayer((byte) 0).getBackBitmap());
+			   userTopPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 0).getBackBitmap());
 			   
-			   userRightPlayerImage.setImageBitmap(GameData.getPlayer((byte) 3).getBackBitmap()); 
+			   userRightPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 3).getBackBitmap()); 
 		           
 		           break;
 			}
@@ -188,13 +189,13 @@ public class LastFourCardsPlayedActivity extends Activity {
 			case 2:
 			{
 				
-				userBottomPlayerImage.setImageBitmap(GameData.getPlayer((byte) 2).getFaceBitmap());
+				userBottomPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 2).getFaceBitmap());
 				   
-				userLeftPlayerImage.setImageBitmap(GameData.getPlayer((byte) 1).getBackBitmap());
+				userLeftPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 1).getBackBitmap());
 				   
-				userTopPlayerImage.setImageBitmap(GameData.getPlayer((byte) 0).getBackBitmap());
+				userTopPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 0).getBackBitmap());
 				    
-				userRightPlayerImage.setImageBitmap(GameData.getPlayer((byte) 3).getBackBitmap());
+				userRightPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 3).getBackBitmap());
 		        
 		        break;
 			}
@@ -202,13 +203,13 @@ public class LastFourCardsPlayedActivity extends Activity {
 			case 3:
 			{
 				
-				userRightPlayerImage.setImageBitmap(GameData.getPlayer((byte) 3).getFaceBitmap());
+				userRightPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 3).getFaceBitmap());
 			   
-				userLeftPlayerImage.setImageBitmap(GameData.getPlayer((byte) 1).getBackBitmap());
+				userLeftPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 1).getBackBitmap());
 				   
-				userTopPlayerImage.setImageBitmap(GameData.getPlayer((byte) 0).getBackBitmap());
+				userTopPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 0).getBackBitmap());
 				
-				userBottomPlayerImage.setImageBitmap(GameData.getPlayer((byte) 2).getBackBitmap());
+				userBottomPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 2).getBackBitmap());
 		        
 		        break;
 			}

@@ -16,12 +16,12 @@ import android.widget.TextView;
 import unnamed.GoogleGameManager;
 import unnamed.LeaderboardStore;
 import unnamed.PlayGamesConfig;
-import unnamed.GameData;
+import unnamed.GameHolder;
 import unnamed.PlayGamesDialog;
 import unnamed.AchievementStore;
 
 /**
- * Shows the round and game score held in GameData.scoreBundle, and sends the achievement and
+ * Shows the round and game score held in GameHolder.scoreBundle, and sends the achievement and
  * leaderboard updates that the bundle flags.
  */
 public class ScoreActivity extends Activity {
@@ -33,7 +33,7 @@ public class ScoreActivity extends Activity {
 	
 	public final Bundle getScoreBundle() {
         
-		return GameData.scoreBundle;
+		return GameHolder.scoreBundle;
     }
 	
 	/**
@@ -78,7 +78,7 @@ public class ScoreActivity extends Activity {
 	        // ended.
 	        if (bundle.getByte("pointsUser") == (byte) 11) AchievementStore.checkCappottoAchievements(getResources(), preferences);
 	        
-	        // Written into the shared GameData bundle, so the cleared flag outlives this activity.
+	        // Written into the shared GameHolder bundle, so the cleared flag outlives this activity.
 	        bundle.putBoolean("updateDataGooglePlayGames", false);
 		 }
 	}
@@ -124,13 +124,13 @@ public class ScoreActivity extends Activity {
 		
 		ImageView rightPlayerImage = ((ImageView) findViewById(R.id.rightPlayerImageView));
 		
-		bottomPlayerImage.setImageBitmap(GameData.getPlayer((byte) 2).getFaceBitmap());
+		bottomPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 2).getFaceBitmap());
 		
-		topPlayerImage.setImageBitmap(GameData.getPlayer((byte) 0).getFaceBitmap());
+		topPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 0).getFaceBitmap());
 		
-		leftPlayerImage.setImageBitmap(GameData.getPlayer((byte) 1).getFaceBitmap());
+		leftPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 1).getFaceBitmap());
 		
-		rightPlayerImage.setImageBitmap(GameData.getPlayer((byte) 3).getFaceBitmap());
+		rightPlayerImage.setImageBitmap(GameHolder.getPlayer((byte) 3).getFaceBitmap());
 		
 		Bundle bundle = getScoreBundle();
 		

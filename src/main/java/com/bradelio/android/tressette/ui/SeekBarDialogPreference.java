@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import unnamed.Styleables;
-
 /**
  * Dialog preference holding an int kept within [minValue, maxValue] and persisted as an int. The
  * seek bar works on the offset from minValue.
@@ -35,7 +33,7 @@ public class SeekBarDialogPreference extends DialogPreference {
     public SeekBarDialogPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs,
-                Styleables.SeekBarDialogPreference,
+                R.styleable.SeekBarDialogPreference,
                 0, 0);
         try {
             // Attribute indices: 1 = minimum, 0 = maximum, 2 = unit suffix

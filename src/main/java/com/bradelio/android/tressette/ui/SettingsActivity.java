@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.BitmapCache;
 import unnamed.DeviceInfo;
 import unnamed.GameFlags;
-import unnamed.GameViews;
+import unnamed.GameHolder;
 import unnamed.GoogleGameManager;
 import unnamed.MessageDialog;
 import unnamed.SaveDataDialog;
@@ -219,19 +219,19 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 					// !refresh bitmap for cards
 					BitmapCache.loadBitmaps();
 
-					GameViews.bottomPlayer.setAvatar(BitmapCache.getAvatarBitmap(cardType, true, false));
-					GameViews.bottomPlayer.setHighlightedAvatar(BitmapCache.getAvatarBitmap(cardType, true, true));
+					GameHolder.bottomPlayer.setFaceBitmap(BitmapCache.getAvatarBitmap(cardType, true, false));
+					GameHolder.bottomPlayer.setBackBitmap(BitmapCache.getAvatarBitmap(cardType, true, true));
 
-					GameViews.topPlayer.setAvatar(BitmapCache.getAvatarBitmap(cardType, true, false));
-					GameViews.topPlayer.setHighlightedAvatar(BitmapCache.getAvatarBitmap(cardType, true, true));
+					GameHolder.topPlayer.setFaceBitmap(BitmapCache.getAvatarBitmap(cardType, true, false));
+					GameHolder.topPlayer.setBackBitmap(BitmapCache.getAvatarBitmap(cardType, true, true));
 
-					GameViews.leftPlayer.setAvatar(BitmapCache.getAvatarBitmap(cardType, false, false));
-					GameViews.leftPlayer.setHighlightedAvatar(BitmapCache.getAvatarBitmap(cardType, false, true));
+					GameHolder.leftPlayer.setFaceBitmap(BitmapCache.getAvatarBitmap(cardType, false, false));
+					GameHolder.leftPlayer.setBackBitmap(BitmapCache.getAvatarBitmap(cardType, false, true));
 
-					GameViews.rightPlayer.setAvatar(BitmapCache.getAvatarBitmap(cardType, false, false));
-					GameViews.rightPlayer.setHighlightedAvatar(BitmapCache.getAvatarBitmap(cardType, false, true));
+					GameHolder.rightPlayer.setFaceBitmap(BitmapCache.getAvatarBitmap(cardType, false, false));
+					GameHolder.rightPlayer.setBackBitmap(BitmapCache.getAvatarBitmap(cardType, false, true));
 
-					GameViews.deck.setCardType(cardType);
+					GameHolder.bouquet.loadImages(cardType);
 
 					return null;
 				}
@@ -263,9 +263,9 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 			
 		} else if (key.equalsIgnoreCase("SpeedGame"))
 		{
-			speedGamePreference.getProgress();
+			speedGamePreference.getCurrentValue();
 			// The summary follows the seek bar's current progress, not the stored value.
-			speedGamePreference.setSummary(AppUtils.getSpeedDescription(speedGamePreference.getProgress()));
+			speedGamePreference.setSummary(AppUtils.getSpeedDescription(speedGamePreference.getCurrentValue()));
 
 		} else if (key.equalsIgnoreCase("StateSignGoogle"))
 		{

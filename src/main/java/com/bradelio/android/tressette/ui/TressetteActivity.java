@@ -37,8 +37,8 @@ import java.util.List;
 import unnamed.AchievementStore;
 import unnamed.AdMobInterstitial;
 import unnamed.AdProviderManager;
-import unnamed.Ai;
 import unnamed.AnalyticsReporter;
+import unnamed.AppUtils;
 import unnamed.BitmapCache;
 import unnamed.CardLog;
 import unnamed.ConfigLoader;
@@ -64,6 +64,7 @@ import unnamed.Sort;
 import unnamed.StatisticsUpdater;
 import unnamed.TakeCardsAnimation;
 import unnamed.Trick;
+import unnamed.TressetteAi;
 import unnamed.UserDataStore;
 
 /**
@@ -89,7 +90,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	private RelativeLayout gameboardLayout;
 	private SharedPreferences preferences;
 	private CardLog cardLog;
-	private Ai aiPlayer;
+	private TressetteAi aiPlayer;
 
 	// User data and settings
 	private Bundle scoreBundle = null;
@@ -185,7 +186,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			// the winner is also the player who just played.
 			lastTurnPlayer = 4;
 			game.setTurn(deckCardsLayout.getWinner());
-			game.setFirstPlayer(game.getTurn());
+			game.setLeader(game.getTurn());
 
 			// Trick cards move to lastCards in play order, which empties the trick.
 			deal.getLastCards().clear();
@@ -200,8 +201,8 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			// The accusation screen is queued only after the first trick, only if some player has
 			// accuse groups, and only while attempts remain.
 			if (currentRound == 1
-					&& (bottomPlayer.getAccuseGroups().size() > 0 || topPlayer.getAccuseGroups().size() > 0
-							|| leftPlayer.getAccuseGroups().size() > 0 || rightPlayer.getAccuseGroups().size() > 0)
+					&& (bottomPlayer.getMelds().size() > 0 || topPlayer.getMelds().size() > 0
+							|| leftPlayer.getMelds().size() > 0 || rightPlayer.getMelds().size() > 0)
 					&& timerAttempt != 0) {
 				deal.getActions().add(PlayingMode.VIEW_ACCUSE_GOOD_GAME);
 			}
@@ -213,7 +214,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	}
 
 	public final int scaleDelay(int delay) {
-		int scaleFactor = preferences.getInt("SpeedGame", SettingsActivity.speedGameDefault);
+		int scaleFactor = preferences.getInt("SpeedGame", SettingsActivity.defaultSpeed);
 		// The speed preference divides the delay. SpeedGame 30 gives 1000 / (0.3 + 1.7) = 500 ms,
 		// and SpeedGame 0 gives round(1000 / 1.7) = 588 ms. Higher values mean shorter delays.
 		return Math.round(delay / (scaleFactor / 100.0F + 1.7F));
@@ -281,20 +282,20 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			int top = 0;
 			switch (actualCard.getPositionInit()) {
 				case 0:
-					left = LayoutParameters.topPlayedLeftMargin;
-					top = LayoutParameters.topPlayedTopMargin;
+					left = LayoutParameters.centerCardX;
+					top = LayoutParameters.leftPadding;
 					break;
 				case 1:
-					left = LayoutParameters.leftPlayedLeftMargin;
-					top = LayoutParameters.leftPlayedTopMargin;
+					left = LayoutParameters.userPngX;
+					top = LayoutParameters.userPngY;
 					break;
 				case 2:
-					left = LayoutParameters.bottomPlayedLeftMargin;
-					top = LayoutParameters.bottomPlayedTopMargin;
+					left = LayoutParameters.centerCardOffsetX;
+					top = LayoutParameters.bottomCardY;
 					break;
 				case 3:
-					left = LayoutParameters.rightPlayedLeftMargin;
-					top = LayoutParameters.rightPlayedTopMargin;
+					left = LayoutParameters.rightStarX;
+					top = LayoutParameters.starY;
 					break;
 			}
 			PlayingAnimation.animate(actualCard, left, top, scaleDelay(1000));
@@ -329,17 +330,17 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 
 		// Bottom and top count for the user's side, left and right for the opponents.
 		scoreBundle.putByte("accusePointsUser",
-				(byte) (bottomPlayer.getAccusePoints() + topPlayer.getAccusePoints()));
+				(byte) (bottomPlayer.countMeldCards() + topPlayer.countMeldCards()));
 		
 		scoreBundle.putByte("accusePointsAndroid",
-				(byte) (leftPlayer.getAccusePoints() + rightPlayer.getAccusePoints()));
+				(byte) (leftPlayer.countMeldCards() + rightPlayer.countMeldCards()));
 		
 		scoreBundle.putByte("scoreUser", game.getScoreUser());
 		scoreBundle.putByte("scoreAndroid", game.getScoreAndroid());
 		
 		scoreBundle.putBoolean("updateDataGooglePlayGames", true);
 		
-		ScoreCalculator.updateScores(gameBouquet.getCards(), scoreBundle, game.getRoundFirstPlayer(),
+		ScoreCalculator.updateScores(gameBouquet.getCards(), scoreBundle, game.getLeader(),
 				game.getTargetScore());
 		
 		game.setPlaying(false);
@@ -423,7 +424,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		// picks are reported. AI errors are ignored so that play goes on.
 		if (!isAndroidPlay) {
 			try {
-				aiPlayer.onCardPlayed(card);
+				aiPlayer.recordCard(card);
 			} catch (final Exception e) {
 				// Ignored
 			}
@@ -455,9 +456,9 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	 */
 	public final synchronized void applyLayoutMargins() {
 		// Below scale 1 the board is given one extra card height.
-		if (LayoutParameters.scale < 1.0F)
-			gameboardLayout.getLayoutParams().height = LayoutParameters.boardBaseHeight
-					+ LayoutParameters.cardHeight;
+		if (LayoutParameters.cardOverlapRatio < 1.0F)
+			gameboardLayout.getLayoutParams().height = LayoutParameters.layoutHeight
+					+ LayoutParameters.scaledCardHeight;
 		
 		if (gameBouquet != null && gameBouquet.getCards() != null)
 			for (byte c = 0; c < gameBouquet.getCards().size(); c++) {
@@ -469,97 +470,97 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			}
 		
 		// Center the declaration between the played cards
-		((RelativeLayout.LayoutParams) centerCardImage.getLayoutParams()).topMargin = LayoutParameters.topPlayedTopMargin
-				+ LayoutParameters.cardHeight
-				+ Math.round((LayoutParameters.bottomPlayedTopMargin - LayoutParameters.topPlayedTopMargin
-						- LayoutParameters.cardHeight - centerCardImage.getHeight()) / 2.0F);
+		((RelativeLayout.LayoutParams) centerCardImage.getLayoutParams()).topMargin = LayoutParameters.leftPadding
+				+ LayoutParameters.scaledCardHeight
+				+ Math.round((LayoutParameters.bottomCardY - LayoutParameters.leftPadding
+						- LayoutParameters.scaledCardHeight - centerCardImage.getHeight()) / 2.0F);
 
-		((RelativeLayout.LayoutParams) centerCardImage.getLayoutParams()).leftMargin = LayoutParameters.leftPlayedLeftMargin
-				+ LayoutParameters.cardWidth
-				+ Math.round((LayoutParameters.rightPlayedLeftMargin - LayoutParameters.leftPlayedLeftMargin
-						- LayoutParameters.cardWidth - centerCardImage.getWidth()) / 2.0F);
+		((RelativeLayout.LayoutParams) centerCardImage.getLayoutParams()).leftMargin = LayoutParameters.userPngX
+				+ LayoutParameters.scaledCardWidth
+				+ Math.round((LayoutParameters.rightStarX - LayoutParameters.userPngX
+						- LayoutParameters.scaledCardWidth - centerCardImage.getWidth()) / 2.0F);
 
 		userEnabledBottomPlayerImage = (ImageView) findViewById(R.id.userEnabledBottomPlayerImage);
-		userEnabledBottomPlayerImage.setImageBitmap(bottomPlayer.getEnabledImage());
+		userEnabledBottomPlayerImage.setImageBitmap(bottomPlayer.getFaceBitmap());
 		GoogleGameManager.getInstance().getPhotoUri();
 		userDisabledBottomPlayerImage = (ImageView) findViewById(R.id.userDisabledBottomPlayerImage);
-		userDisabledBottomPlayerImage.setImageBitmap(bottomPlayer.getDisabledImage());
+		userDisabledBottomPlayerImage.setImageBitmap(bottomPlayer.getBackBitmap());
 		userEnabledLeftPlayerImage = (ImageView) findViewById(R.id.userEnabledLeftPlayerImage);
-		userEnabledLeftPlayerImage.setImageBitmap(leftPlayer.getEnabledImage());
+		userEnabledLeftPlayerImage.setImageBitmap(leftPlayer.getFaceBitmap());
 		userDisabledLeftPlayerImage = (ImageView) findViewById(R.id.userDisabledLeftPlayerImage);
-		userDisabledLeftPlayerImage.setImageBitmap(leftPlayer.getDisabledImage());
+		userDisabledLeftPlayerImage.setImageBitmap(leftPlayer.getBackBitmap());
 		userEnabledRightPlayerImage = (ImageView) findViewById(R.id.userEnabledRightPlayerImage);
-		userEnabledRightPlayerImage.setImageBitmap(rightPlayer.getEnabledImage());
+		userEnabledRightPlayerImage.setImageBitmap(rightPlayer.getFaceBitmap());
 		userDisabledRightPlayerImage = (ImageView) findViewById(R.id.userDisabledRightPlayerImage);
-		userDisabledRightPlayerImage.setImageBitmap(rightPlayer.getDisabledImage());
+		userDisabledRightPlayerImage.setImageBitmap(rightPlayer.getBackBitmap());
 		userEnabledTopPlayerImage = (ImageView) findViewById(R.id.userEnabledTopPlayerImage);
-		userEnabledTopPlayerImage.setImageBitmap(topPlayer.getEnabledImage());
+		userEnabledTopPlayerImage.setImageBitmap(topPlayer.getFaceBitmap());
 		userDisabledTopPlayerImage = (ImageView) findViewById(R.id.userDisabledTopPlayerImage);
-		userDisabledTopPlayerImage.setImageBitmap(topPlayer.getDisabledImage());
+		userDisabledTopPlayerImage.setImageBitmap(topPlayer.getBackBitmap());
 
 		// Draw players images top to round table.
 		((RelativeLayout.LayoutParams) userEnabledTopPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.topAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.firstColumnX;
 		((RelativeLayout.LayoutParams) userEnabledTopPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.topAvatarLeftMargin;
+				.getLayoutParams()).leftMargin = LayoutParameters.secondColumnX;
 		((RelativeLayout.LayoutParams) userDisabledTopPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.topAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.firstColumnX;
 		((RelativeLayout.LayoutParams) userDisabledTopPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.topAvatarLeftMargin;
+				.getLayoutParams()).leftMargin = LayoutParameters.secondColumnX;
 
 		// Draw players images bottom to round table.
 		((RelativeLayout.LayoutParams) userEnabledBottomPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.bottomAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.lastRowY;
 		((RelativeLayout.LayoutParams) userEnabledBottomPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.bottomAvatarLeftMargin;
+				.getLayoutParams()).leftMargin = LayoutParameters.sideColumnX;
 		((RelativeLayout.LayoutParams) userDisabledBottomPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.bottomAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.lastRowY;
 		((RelativeLayout.LayoutParams) userDisabledBottomPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.bottomAvatarLeftMargin;
+				.getLayoutParams()).leftMargin = LayoutParameters.sideColumnX;
 
 		// Draw players images left to round table.
 		((RelativeLayout.LayoutParams) userEnabledLeftPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.leftAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.centerRowY;
 		((RelativeLayout.LayoutParams) userEnabledLeftPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.leftAvatarLeftMargin;
+				.getLayoutParams()).leftMargin = LayoutParameters.zeroX;
 		((RelativeLayout.LayoutParams) userDisabledLeftPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.leftAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.centerRowY;
 		((RelativeLayout.LayoutParams) userDisabledLeftPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.leftAvatarLeftMargin;
+				.getLayoutParams()).leftMargin = LayoutParameters.zeroX;
 
 		// Draw players images right to round table.
 		((RelativeLayout.LayoutParams) userEnabledRightPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.rightAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.centerY;
 		((RelativeLayout.LayoutParams) userEnabledRightPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.rightAvatarLeftMargin;
+				.getLayoutParams()).leftMargin = LayoutParameters.rightEdgeX;
 		((RelativeLayout.LayoutParams) userDisabledRightPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.rightAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.centerY;
 		((RelativeLayout.LayoutParams) userDisabledRightPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.rightAvatarLeftMargin;
+				.getLayoutParams()).leftMargin = LayoutParameters.rightEdgeX;
 
 		// Draw accusi images top to round table.
-		((RelativeLayout.LayoutParams) accusiTopPlayerImage.getLayoutParams()).topMargin = LayoutParameters.topAvatarTopMargin;
-		((RelativeLayout.LayoutParams) accusiTopPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.topAvatarLeftMargin
-				+ LayoutParameters.topAvatarWidth + LayoutParameters.avatarMargin;
+		((RelativeLayout.LayoutParams) accusiTopPlayerImage.getLayoutParams()).topMargin = LayoutParameters.firstColumnX;
+		((RelativeLayout.LayoutParams) accusiTopPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.secondColumnX
+				+ LayoutParameters.userLayoutSize + LayoutParameters.sixDpPixels;
 
 		// Draw accusi images bottom to round table.
 		((RelativeLayout.LayoutParams) accusiBottomPlayerImage
-				.getLayoutParams()).topMargin = LayoutParameters.bottomAvatarTopMargin;
+				.getLayoutParams()).topMargin = LayoutParameters.lastRowY;
 		((RelativeLayout.LayoutParams) accusiBottomPlayerImage
-				.getLayoutParams()).leftMargin = LayoutParameters.bottomAvatarLeftMargin
-				- LayoutParameters.avatarMargin - LayoutParameters.accuseImageWidth;
+				.getLayoutParams()).leftMargin = LayoutParameters.sideColumnX
+				- LayoutParameters.sixDpPixels - LayoutParameters.starPngWidth;
 
 		// Draw accusi images left to round table.
-		((RelativeLayout.LayoutParams) accusiLeftPlayerImage.getLayoutParams()).topMargin = LayoutParameters.leftAvatarTopMargin
-				- LayoutParameters.avatarMargin - LayoutParameters.accuseImageHeight;
-		((RelativeLayout.LayoutParams) accusiLeftPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.leftAvatarLeftMargin
-				+ Math.round((LayoutParameters.avatarWidth - LayoutParameters.accuseImageWidth) / 2.0F);
+		((RelativeLayout.LayoutParams) accusiLeftPlayerImage.getLayoutParams()).topMargin = LayoutParameters.centerRowY
+				- LayoutParameters.sixDpPixels - LayoutParameters.starPngSize;
+		((RelativeLayout.LayoutParams) accusiLeftPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.zeroX
+				+ Math.round((LayoutParameters.userLayoutSize - LayoutParameters.starPngWidth) / 2.0F);
 
 		// Draw accusi images right to round table.
-		((RelativeLayout.LayoutParams) accusiRightPlayerImage.getLayoutParams()).topMargin = LayoutParameters.rightAvatarTopMargin
-				- LayoutParameters.avatarMargin - LayoutParameters.accuseImageHeight;
-		((RelativeLayout.LayoutParams) accusiRightPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.rightAvatarLeftMargin
-				+ Math.round((LayoutParameters.avatarWidth - LayoutParameters.accuseImageWidth) / 2.0F);
+		((RelativeLayout.LayoutParams) accusiRightPlayerImage.getLayoutParams()).topMargin = LayoutParameters.centerY
+				- LayoutParameters.sixDpPixels - LayoutParameters.starPngSize;
+		((RelativeLayout.LayoutParams) accusiRightPlayerImage.getLayoutParams()).leftMargin = LayoutParameters.rightEdgeX
+				+ Math.round((LayoutParameters.userLayoutSize - LayoutParameters.starPngWidth) / 2.0F);
 	}
 
 
@@ -737,7 +738,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
         if (isWindowsFocus && isFocusActivity && lastTurnPlayer != game.getTurn()) {
             if (deal == null || deal.getActions() == null || deal.getActions().size() == 0) {
                 lastTurnPlayer = game.getTurn();
-                updatePlayerImages(game.getTurn(), game.getRoundFirstPlayer() == game.getTurn());
+                updatePlayerImages(game.getTurn(), game.getLeader() == game.getTurn());
                 if (deal == null) {
                     deal = new Deal();
                 } else {
@@ -759,13 +760,13 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
                     return;
                 }
                 if (currentRound >= 2) {
-                    GoodAccusedHandTrick = bottomPlayer.getAccuseGroups().size() != 0 || topPlayer.getAccuseGroups().size() != 0 ||
-                            leftPlayer.getAccuseGroups().size() != 0 || rightPlayer.getAccuseGroups().size() != 0;
+                    GoodAccusedHandTrick = bottomPlayer.getMelds().size() != 0 || topPlayer.getMelds().size() != 0 ||
+                            leftPlayer.getMelds().size() != 0 || rightPlayer.getMelds().size() != 0;
                 }
                 if (currentTrick == 1 && !isAndroidPlay) {
                     PlayerHand opponent = GameHolder.getPlayer(game.getTurn());
                     if (opponent != null) {
-                        isAndroidPlay = aiPlayer.checkPlayer(opponent);
+                        isAndroidPlay = aiPlayer.canStartRound(opponent);
                     }
                 }
                 if (game.getTurn() == 2) {
@@ -780,7 +781,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
                             @Override
                             public void run() {
                                 try {
-                                    deal.setCurrentCard(aiPlayer.chooseCard(bottomPlayer.getPosition(), isAndroidPlay));
+                                    deal.setCurrentCard(aiPlayer.playCard(bottomPlayer.getPosition(), isAndroidPlay));
                                 } catch (final Exception e) {
                                     // Ignored
                                 }
@@ -797,7 +798,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
                         // waiting for a tap.
                         if (currentRound == 10) {
                             if (bottomPlayer.getCardCount() > 0) {
-                                this.onClick(bottomPlayer.getCard((byte) 0));
+                                this.onClick(bottomPlayer.getHandCard((byte) 0));
                             }
                         } else {
                             // The hand is regrouped before the tap only if it holds more than five
@@ -818,7 +819,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
                     @Override
                     public void run() {
                         try {
-                            deal.setCurrentCard(aiPlayer.chooseCard(game.getTurn(),
+                            deal.setCurrentCard(aiPlayer.playCard(game.getTurn(),
                                     isAndroidPlay));
                         } catch (final Exception e) {
                             // Ignored
@@ -842,10 +843,10 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		if (fromButton && currentRound < 2)
 			return;
 
-		if (bottomPlayer.getAccuseGroups().size() == 0
-				&& topPlayer.getAccuseGroups().size() == 0
-				&& leftPlayer.getAccuseGroups().size() == 0
-				&& rightPlayer.getAccuseGroups().size() == 0)
+		if (bottomPlayer.getMelds().size() == 0
+				&& topPlayer.getMelds().size() == 0
+				&& leftPlayer.getMelds().size() == 0
+				&& rightPlayer.getMelds().size() == 0)
 			return;
 
 		// The list is built once per round, because startRound sets it to null. Seats are added in
@@ -874,9 +875,9 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 					player = bottomPlayer;
 					break;
 				}
-				if (player != null && player.getAccuseGroups().size() > 0) {
-					String cardParams = player.getPosition() + player.getAccuseLabel() + "-";
-					groupCard = player.getAccuseGroups();
+				if (player != null && player.getMelds().size() > 0) {
+					String cardParams = player.getPosition() + player.getName() + "-";
+					groupCard = player.getMelds();
 					for (byte t = 0; t < groupCard.size(); t++) {
 						List<Card> importo = groupCard.get(t);
 						if (t > 0)
@@ -897,7 +898,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		}
 		accuseButtonActionBar.setVisibility(View.VISIBLE);
 		Bundle accuseBundle = new Bundle();
-		accuseBundle.putString("AccuseGoodGameTypeCard", SettingsActivity.typeCard);
+		accuseBundle.putString("AccuseGoodGameTypeCard", SettingsActivity.cardType);
 		accuseBundle.putStringArrayList("AccuseGoodGamePlayerList", accuseBundleList);
 		Intent accuseActivity = new Intent(this, AccuseActivity.class);
 		accuseActivity.putExtra("AccuseGoodGameBundle", accuseBundle);
@@ -922,7 +923,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 
 	public void enableCardClick(Card clickedCard) {
 			clickedCard.setOnClickListener(this);
-			bottomPlayer.setClickEnabled(true);
+			bottomPlayer.setCardsClickable(true);
 	}
 
 	public void repositionDeckCards() {
@@ -933,20 +934,20 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			byte playerPosition = card.getPositionInit();
 			switch (playerPosition) {
 				case 0:
-					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.topPlayedLeftMargin;
-					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.topPlayedTopMargin;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.centerCardX;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.leftPadding;
 					break;
 				case 1:
-					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.leftPlayedLeftMargin;
-					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.leftPlayedTopMargin;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.userPngX;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.userPngY;
 					break;
 				case 2:
-					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.bottomPlayedLeftMargin;
-					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.bottomPlayedTopMargin;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.centerCardOffsetX;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.bottomCardY;
 					break;
 				case 3:
-					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.rightPlayedLeftMargin;
-					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.rightPlayedTopMargin;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.rightStarX;
+					((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.starY;
 					break;
 			}
 
@@ -965,20 +966,20 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	public final void setCardStartPosition(Card card) {
 		switch (card.getPositionInit()) {
 			case 0:
-				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.topHandLeftMargin;
-				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.topHandTopMargin;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.firstCardX;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.negativeCardHeight;
 				break;
 			case 1:
-				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.leftHandLeftMargin;
-				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.leftHandTopMargin;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.negativeCardWidth;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.topRowY;
 				break;
 			case 2:
-				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.bottomHandLeftMargin;
-				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.bottomHandTopMargin;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.fillCardX;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.belowLayoutY;
 				break;
 			case 3:
-				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.rightHandLeftMargin;
-				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.rightHandTopMargin;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = LayoutParameters.totalLayoutWidth;
+				((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = LayoutParameters.starRowY;
 				break;
 
 		}
@@ -986,9 +987,9 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 
 	public void updatePlayerImages(byte playerOrder, boolean onlyEnabled) {
 		
-		userEnabledBottomPlayerImage.setImageBitmap(bottomPlayer.getEnabledImage());
+		userEnabledBottomPlayerImage.setImageBitmap(bottomPlayer.getFaceBitmap());
 		userEnabledBottomPlayerImage.invalidate();
-		userDisabledBottomPlayerImage.setImageBitmap(bottomPlayer.getDisabledImage());
+		userDisabledBottomPlayerImage.setImageBitmap(bottomPlayer.getBackBitmap());
 		userDisabledBottomPlayerImage.invalidate();
 
 		// With onlyEnabled true, only the seat given by playerOrder shows its enabled image. With
@@ -1045,10 +1046,10 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		} else {
 			allCards = gameBouquet.shuffle(game.getTurn());
 			
-			topPlayer.clear();
-            rightPlayer.clear();
-			bottomPlayer.clear();
-            leftPlayer.clear();
+			topPlayer.reset();
+            rightPlayer.reset();
+			bottomPlayer.reset();
+            leftPlayer.reset();
 		}
 		lastTurnPlayer = 4;
 		// Show the result in the action bar
@@ -1120,16 +1121,16 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			if (!alreadySorted) {
 				switch (card.getPositionInit()) {
 				case 0:
-                    topPlayer.addInitialCard(card);
+                    topPlayer.addPlayedCard(card);
 					break;
 				case 1:
-                    leftPlayer.addInitialCard(card);
+                    leftPlayer.addPlayedCard(card);
 					break;
 				case 2:
-                    bottomPlayer.addInitialCard(card);
+                    bottomPlayer.addPlayedCard(card);
 					break;
 				case 3:
-                    rightPlayer.addInitialCard(card);
+                    rightPlayer.addPlayedCard(card);
 					break;
 				}
 			}
@@ -1137,7 +1138,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			setCardStartPosition(card);
 			// cardLog collects every card no longer in a hand: taken cards and cards on the table.
 			if (!card.getGameIn() || card.getPosition() == 4) {
-				cardLog.add(card);
+				cardLog.addCard(card);
 			}
 		}
 		
@@ -1170,24 +1171,24 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		game.setStarted(true);
 		
 		if (!alreadySorted) {
-			topPlayer.sortHand();
-            bottomPlayer.sortHand();
-            leftPlayer.sortHand();
-            rightPlayer.sortHand();
-			topPlayer.updateAccuses();
-            bottomPlayer.updateAccuses();
-            leftPlayer.updateAccuses();
-            rightPlayer.updateAccuses();
+			topPlayer.sortCards();
+            bottomPlayer.sortCards();
+            leftPlayer.sortCards();
+            rightPlayer.sortCards();
+			topPlayer.computeMelds();
+            bottomPlayer.computeMelds();
+            leftPlayer.computeMelds();
+            rightPlayer.computeMelds();
 		}
 		
-		accusiTopPlayerImage.setVisibility(topPlayer.getAccusePoints() > 0 ? View.VISIBLE : View.INVISIBLE);
-		accusiLeftPlayerImage.setVisibility(leftPlayer.getAccusePoints() > 0 ? View.VISIBLE : View.INVISIBLE);
-		accusiRightPlayerImage.setVisibility(rightPlayer.getAccusePoints() > 0 ? View.VISIBLE : View.INVISIBLE);
-		accusiBottomPlayerImage.setVisibility(bottomPlayer.getAccusePoints() > 0 ? View.VISIBLE : View.INVISIBLE);
+		accusiTopPlayerImage.setVisibility(topPlayer.countMeldCards() > 0 ? View.VISIBLE : View.INVISIBLE);
+		accusiLeftPlayerImage.setVisibility(leftPlayer.countMeldCards() > 0 ? View.VISIBLE : View.INVISIBLE);
+		accusiRightPlayerImage.setVisibility(rightPlayer.countMeldCards() > 0 ? View.VISIBLE : View.INVISIBLE);
+		accusiBottomPlayerImage.setVisibility(bottomPlayer.countMeldCards() > 0 ? View.VISIBLE : View.INVISIBLE);
 		
 		if (currentRound >= 2) {
-			GoodAccusedHandTrick = bottomPlayer.getAccuseGroups().size() != 0 || topPlayer.getAccuseGroups().size() != 0 ||
-					leftPlayer.getAccuseGroups().size() != 0 || rightPlayer.getAccuseGroups().size() != 0;
+			GoodAccusedHandTrick = bottomPlayer.getMelds().size() != 0 || topPlayer.getMelds().size() != 0 ||
+					leftPlayer.getMelds().size() != 0 || rightPlayer.getMelds().size() != 0;
 			accuseButtonActionBar.setVisibility(GoodAccusedHandTrick ? View.VISIBLE : View.GONE);
 			lastFourCardsButtonActionBar.setVisibility(View.VISIBLE);
 		} else {
@@ -1196,21 +1197,26 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			lastFourCardsButtonActionBar.setVisibility(View.GONE);
 		}
 		
-		bottomPlayer.setClickEnabled(false);
+		bottomPlayer.setCardsClickable(false);
 		
-		updatePlayerImages(game.getRoundFirstPlayer(), true);
+		updatePlayerImages(game.getLeader(), true);
 		
 		// A trick in progress is put back on the table. If its first card has declaration 4,
 		// isAndroidPlay is turned on.
 		if (deckCardsLayout.getCards().size() > 0) {
             repositionDeckCards();
-			showDeclaration(deckCardsLayout.getFirstCard());
-			isAndroidPlay = (deckCardsLayout.getFirstCard().getDeclaration() == 4);
+			showDeclaration(deckCardsLayout.getLeadCard());
+			isAndroidPlay = (deckCardsLayout.getLeadCard().getDeclaration() == 4);
 		}
 		groupBottomCards(false, false, false);
 
 		// Start AI engine
-		aiPlayer.start();
+		aiPlayer.initialize();
+		if (GameHolder.aiState != null) {
+			// A resumed match gets back the computer's declarations and signals.
+			aiPlayer.loadState(GameHolder.aiState);
+			GameHolder.aiState = null;
+		}
 
         // Start the next round after a short delay
         nextTurnTimer.start();
@@ -1252,7 +1258,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	@Override
 	public void onClick(View view) {
 		if (view.getId() == R.id.accuseButtonActionBar) {
-			showAccuseDialog(false);
+			showAccuseDialog(true);
 		} else if (view.getId() == R.id.lastFourCardsButtonActionBar) {
 			openLastFourCards();
 		} else if (view.getId() == R.id.scoreLinearLayoutBoardActionBar) {
@@ -1266,7 +1272,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			// A dominant seed of 0 skips the check. Otherwise the user must play that seed while
 			// holding any card of it. The tapped card keeps its listener, so another card can be
 			// chosen.
-			if (seed != 0 && bottomPlayer.getCardsOfSeed(seed).size() != 0 && card.getSeed() != seed) {
+			if (seed != 0 && bottomPlayer.getCardsBySeed(seed).size() != 0 && card.getSeed() != seed) {
 				// The player must follow the dominant seed
 				dominantSeedToast.show();
 				return;
@@ -1274,12 +1280,12 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			// The listener and hand clicks are turned off before a possible declaration dialog, so
 			// the same card cannot be tapped again while the dialog is open.
 			card.setOnClickListener(null);
-			bottomPlayer.setClickEnabled(false);
+			bottomPlayer.setCardsClickable(false);
 			if (!isAndroidPlay) {
 				// The user sets a declaration only when the bottom seat leads the round and the AI
 				// is not playing for the user. Other cards get declaration 3.
-				if (game.getRoundFirstPlayer() == 2) {
-					if (bottomPlayer.getCardsOfSeed(card.getSeed()).size() == 1) {
+				if (game.getLeader() == 2) {
+					if (bottomPlayer.getCardsBySeed(card.getSeed()).size() == 1) {
 						card.setDeclaration((byte) 2);
 					} else {
 						// Holding a card with symbol 3, 2 or 1 of this seed lets the user choose
@@ -1329,7 +1335,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 							WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 		
-		if (GameUtils.sdkVersion >= 11) {
+		if (AppUtils.sdkVersion >= 11) {
 			// Force the overflow menu on devices with a hardware menu key
 			try {
 				ViewConfiguration config = ViewConfiguration.get(this);
@@ -1581,49 +1587,49 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		Log.d("Tressette", "TressetteActivity onWindowFocusChanged isFocusActivity: " + isFocusActivity);
 		if (hasFocus && isFocusActivity) {
 			if (isCreateActivity) {
-				Log.d("Tressette", "TressetteActivity onWindowFocusChanged isLoadBitmaps: " + BitmapCache.isLoaded(SettingsActivity.typeCard));
+				Log.d("Tressette", "TressetteActivity onWindowFocusChanged isLoadBitmaps: " + BitmapCache.isLoaded(SettingsActivity.cardType));
 				// Sizes are known only once the window has focus, so the layout and label sizes
 				// are stored before loadBitmaps runs. Bitmaps and card images are built only when
 				// they are not yet loaded for this card type.
-				if (!BitmapCache.isLoaded(SettingsActivity.typeCard)) {
+				if (!BitmapCache.isLoaded(SettingsActivity.cardType)) {
 					// Save base parameters.
-					getSharedPreferences(BitmapCache.PREFERENCES_NAME, 0)
+					getSharedPreferences(BitmapCache.DATA_LAYOUT_KEY, 0)
 							.edit()
-							.putInt(BitmapCache.KEY_LAYOUT_WIDTH,
+							.putInt(BitmapCache.WIDTH_LAYOUT_BOARD_KEY,
 									gameboardLayout.getWidth())
-							.putInt(BitmapCache.KEY_LAYOUT_HEIGHT,
+							.putInt(BitmapCache.HEIGHT_LAYOUT_BOARD_KEY,
 									gameboardLayout.getHeight())
-							.putInt(BitmapCache.KEY_DECLARATION_HEIGHT,
+							.putInt(BitmapCache.HEIGHT_CARD_DECLARATION_BOARD_KEY,
 									centerCardImage.getHeight())
-							.putInt(BitmapCache.KEY_DECLARATION_SIZE,
+							.putInt(BitmapCache.WIDTH_CARD_DECLARATION_BOARD_KEY,
 									centerCardImage.getHeight())
 							.commit();
 
 					BitmapCache.loadBitmaps();
 
-					bottomPlayer.setEnabledImage(BitmapCache
-							.getPhotoBitmap(SettingsActivity.typeCard, false));
-					bottomPlayer.setDisabledImage(BitmapCache
-							.getPhotoBitmap(SettingsActivity.typeCard, true));
+					bottomPlayer.setFaceBitmap(BitmapCache
+							.getPhotoBitmap(SettingsActivity.cardType, false));
+					bottomPlayer.setBackBitmap(BitmapCache
+							.getPhotoBitmap(SettingsActivity.cardType, true));
 
 					// Load avatars
-					topPlayer.setEnabledImage(BitmapCache.getAvatarBitmap(
-							SettingsActivity.typeCard, true, false));
-					topPlayer.setDisabledImage(BitmapCache.getAvatarBitmap(
-							SettingsActivity.typeCard, true, true));
+					topPlayer.setFaceBitmap(BitmapCache.getAvatarBitmap(
+							SettingsActivity.cardType, true, false));
+					topPlayer.setBackBitmap(BitmapCache.getAvatarBitmap(
+							SettingsActivity.cardType, true, true));
 
-					leftPlayer.setEnabledImage(BitmapCache.getAvatarBitmap(
-									SettingsActivity.typeCard, false, false));
-					leftPlayer.setDisabledImage(BitmapCache.getAvatarBitmap(
-							SettingsActivity.typeCard, false, true));
+					leftPlayer.setFaceBitmap(BitmapCache.getAvatarBitmap(
+									SettingsActivity.cardType, false, false));
+					leftPlayer.setBackBitmap(BitmapCache.getAvatarBitmap(
+							SettingsActivity.cardType, false, true));
 
-					rightPlayer.setEnabledImage(BitmapCache
-									.getAvatarBitmap(SettingsActivity.typeCard,
+					rightPlayer.setFaceBitmap(BitmapCache
+									.getAvatarBitmap(SettingsActivity.cardType,
 											false, false));
-					rightPlayer.setDisabledImage(BitmapCache.getAvatarBitmap(
-									SettingsActivity.typeCard, false, true));
+					rightPlayer.setBackBitmap(BitmapCache.getAvatarBitmap(
+									SettingsActivity.cardType, false, true));
 
-					gameBouquet.loadImages(SettingsActivity.typeCard);
+					gameBouquet.loadImages(SettingsActivity.cardType);
 				}
 				applyLayoutMargins();
 				// Initialize static references for other classes.
@@ -1680,12 +1686,12 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 							preferences,
 							scoreBundle.getByte("beforeTotalAccuseUser")
 									+ scoreBundle.getByte("accusePointsUser")
-									+ bottomPlayer.getAccusePoints()
-									+ topPlayer.getAccusePoints(),
+									+ bottomPlayer.countMeldCards()
+									+ topPlayer.countMeldCards(),
 							scoreBundle.getByte("beforeTotalAccuseAndroid")
 									+ scoreBundle.getByte("accusePointsAndroid")
-									+ leftPlayer.getAccusePoints()
-									+ rightPlayer.getAccusePoints(),
+									+ leftPlayer.countMeldCards()
+									+ rightPlayer.countMeldCards(),
 							0,
 							0,
 							scoreBundle.getBoolean("accuseScoreEnabled"));
@@ -1703,14 +1709,14 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			editor.putString("saveScoreBundle", remove ? ScoreBundleUtils
 					.toString(scoreBundle) : "");
 			editor.putString("saveSelectCard", aiPlayer
-					.getSelectedCards());
+					.stateKey());
 			editor.putInt("saveAccuseUserThisMatch", bottomPlayer
-					.getAccusePoints()
-					+ topPlayer.getAccusePoints());
+					.countMeldCards()
+					+ topPlayer.countMeldCards());
 
 			editor.putInt("saveAccuseAndroidThisMatch", leftPlayer
-					.getAccusePoints()
-					+ rightPlayer.getAccusePoints());
+					.countMeldCards()
+					+ rightPlayer.countMeldCards());
 		} else {
 			editor.remove("saveGame");
 			editor.remove("saveBouquet");
@@ -1725,7 +1731,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		
 		((CustomApplication)getApplication()).saveGooglePlayData();
 		
-		UserDataStore.getInstance().save(preferences);
+		UserDataStore.getInstance().saveUserData(preferences);
 		
 		AdProviderManager.getInstance(this, preferences).save(preferences);
 
@@ -1747,24 +1753,24 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			final byte playerPosition = backCard.getPositionInit();
 
 			if (playerPosition == 0) {
-				topPlayer.returnCard(backCard);
+				topPlayer.addCard(backCard);
 			} else if (playerPosition == 2) {
-				bottomPlayer.returnCard(backCard);
+				bottomPlayer.addCard(backCard);
 			} else if (playerPosition == 1) {
-				leftPlayer.returnCard(backCard);
+				leftPlayer.addCard(backCard);
 			} else if (playerPosition == 3) {
-				rightPlayer.returnCard(backCard);
+				rightPlayer.addCard(backCard);
 			}
             
 			final byte winner = deckCardsLayout.getWinner();
 			
 			if (winner != 4) {
-				game.setFirstPlayer(winner);
+				game.setLeader(winner);
 				game.setTurn(winner);
 			} else {
 				game.setTurn(GameUtils.nextPlayer(playerPosition));
 			}
-			cardLog.add(backCard);
+			cardLog.addCard(backCard);
 		}
 	}
 	
@@ -1798,20 +1804,20 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			int top;
 			switch (turn) {
 			case 0:
-				left = LayoutParameters.topHandLeftMargin;
-				top = LayoutParameters.topHandTopMargin;
+				left = LayoutParameters.firstCardX;
+				top = LayoutParameters.negativeCardHeight;
 				break;
 			case 1:
-				left = LayoutParameters.leftHandLeftMargin;
-				top = LayoutParameters.leftHandTopMargin;
+				left = LayoutParameters.negativeCardWidth;
+				top = LayoutParameters.topRowY;
 				break;
 			case 2:
-				left = LayoutParameters.bottomHandLeftMargin;
-				top = LayoutParameters.bottomHandTopMargin;
+				left = LayoutParameters.fillCardX;
+				top = LayoutParameters.belowLayoutY;
 				break;
 			case 3:
-				left = LayoutParameters.rightHandLeftMargin;
-				top = LayoutParameters.rightHandTopMargin;
+				left = LayoutParameters.totalLayoutWidth;
+				top = LayoutParameters.starRowY;
 				break;
 			default:
 				left = 0;
@@ -1841,7 +1847,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		if (scoreBundle.getBoolean("endGame")) {
 			game.setScoreUser((byte) 0);
 			game.setScoreAndroid((byte) 0);
-			game.setTargetScore(SettingsActivity.targetScore);
+			game.setTargetScore(SettingsActivity.scoreType);
 			ScoreBundleUtils
 					.reset(scoreBundle);
 		} else {
@@ -1854,9 +1860,9 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 
 		// The round is led by the player after the dealer, while turn and first player start at
 		// the dealer.
-		game.setRoundFirstPlayer(GameUtils.nextPlayer(game.getDealer()));
+		game.setLeader(GameUtils.nextPlayer(game.getDealer()));
 		game.setTurn(game.getDealer());
-		game.setFirstPlayer(game.getDealer());
+		game.setLeader(game.getDealer());
 	}
 
 }

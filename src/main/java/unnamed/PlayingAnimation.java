@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.bradelio.android.tressette.model.Card;
+import com.bradelio.android.tressette.ui.TressetteActivity;
+
+/**
+ * Moves a played card from its seat to its place on the table.
+ */
+public class PlayingAnimation {
+    public static TressetteActivity activity;
+
+    public static void animate(Card card, int left, int top, int milliseconds) {
+        CardAnimator animator = new CardAnimator();
+        animator.setCard(card);
+        animator.setTargetX(left);
+        animator.setTargetY(top);
+        animator.setDuration(milliseconds);
+        animator.setDirection((byte) 1);
+        animator.setNotifyOnEnd(true);
+        animator.start();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: the remote ads service.
+package unnamed;
+
+public interface AdsService
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: a runner for work done off the calling thread.
+package unnamed;
+
+public interface AsyncRunner
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: the source of custom attributes sent with ad requests.
+package unnamed;
+
+public interface AttributeSource
+{
+}

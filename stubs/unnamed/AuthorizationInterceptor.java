@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: a provider of the ads SDK version details used by web
+// view ads.
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzbzg;
+
+public interface AuthorizationInterceptor
+{
+    zzbzg provide();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: a builder of application components.
+package unnamed;
+
+public interface ComponentBuilder
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: the source of remote configuration values.
+package unnamed;
+
+public interface ConfigSource
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: the data of one event, handed to an EventReceiver.
+package unnamed;
+
+public interface EventData
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: extra arguments of an overlay dismiss request.
+package unnamed;
+
+public interface ExtraArgs
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: the owner of an HTTP assets cache request.
+package unnamed;
+
+public interface HttpAssetsOwner
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: a provider of ad settings.
+package unnamed;
+
+public interface SettingsFactory
+{
+    AdSettings provide();
+}
