@@ -66,10 +66,89 @@ public class AppDriver {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /**
+     * Opens the home screen with the privacy terms already accepted.
+     */
+    public static ActivityController<HomeActivity> home() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(
+                org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("acceptPrivacyAndTermsAndConditions", true).commit();
+        return Robolectric.buildActivity(HomeActivity.class).setup();
+    }
+
+    /**
+     * The board goes below another screen and comes back, as when the user opens and closes it.
+     */
+    public static void coverAndReturn(ActivityController<? extends Activity> board) {
+        board.pause().windowFocusChanged(false).saveInstanceState(new android.os.Bundle()).stop();
+        pass(200);
+        board.restart().resume().windowFocusChanged(true);
+    }
+
+    /**
+     * A point of the match that a test waits for.
+     */
+    public interface Moment {
+        boolean reached();
+    }
+
+    /**
+     * Plays the board as the user: taps a card of the leading seed when holding one (else the
+     * first card) whenever the hand is clickable, answers the declaration dialog with its first
+     * choice and comes back from the accuse and last-trick screens. Without a moment it stops
+     * when the board starts the score screen and returns its intent; with one it comes back from
+     * the score screen too and returns null once the moment is reached. Null also means that
+     * maxMillis of play have passed.
+     */
+    public static Intent play(ActivityController<TressetteActivity> board, long maxMillis, Moment moment) {
+        TressetteActivity activity = board.get();
+        for (long played = 0; played < maxMillis; played += 100) {
+            pass(100);
+            if (moment != null && moment.reached()) {
+                return null;
+            }
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog instanceof unnamed.DeclarationDialog && dialog.isShowing()) {
+                ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                continue;
+            }
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                if (started.getComponent().getClassName().equals(ScoreActivity.class.getName()) && moment == null) {
+                    return started;
+                }
+                coverAndReturn(board);
+                continue;
+            }
+            com.bradelio.android.tressette.model.Card card = userCard();
+            if (card != null) {
+                card.performClick();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The card the user would tap now, or null while it is not the user's turn.
+     */
+    public static com.bradelio.android.tressette.model.Card userCard() {
+        java.util.List<com.bradelio.android.tressette.model.Card> hand = unnamed.GameHolder.bottomPlayer.getHandCards();
+        if (unnamed.GameHolder.game.getTurn() != 2 || hand.isEmpty() || !hand.get(0).isClickable()) {
+            return null;
+        }
+        byte seed = unnamed.GameHolder.trick.getDominantSeed();
+        for (com.bradelio.android.tressette.model.Card card : hand) {
+            if (card.getSeed() == seed) {
+                return card;
+            }
+        }
+        return hand.get(0);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true);
     }
 
     /**

@@ -1,0 +1,139 @@
+package com.bradelio.android.tressette.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.bradelio.android.tressette.model.Card;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import unnamed.DeclarationDialog;
+import unnamed.GameHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchTest {
+
+    private static ActivityController<TressetteActivity> newMatch() throws Exception {
+        HomeActivity home = AppDriver.home().get();
+        home.findViewById(R.id.newMatchButton).performClick();
+        return AppDriver.start(shadowOf(home).getNextStartedActivity());
+    }
+
+    private static boolean userTurn() {
+        return AppDriver.userCard() != null;
+    }
+
+    @Test
+    public void dealsFollowUntilASideReachesTheTargetScore() throws Exception {
+        ActivityController<TressetteActivity> board = newMatch();
+        Bundle bundle = GameHolder.scoreBundle;
+        int deals = 0;
+        do {
+            assertNotNull(AppDriver.play(board, 120000, null));
+            deals++;
+            assertEquals(11, bundle.getByte("pointsUser") + bundle.getByte("pointsAndroid"));
+            assertEquals(deals, bundle.getByte("roundCounter"));
+            if (!bundle.getBoolean("endGame")) {
+                assertFalse(board.get().isFinishing());
+                // The score screen opens over the board; back from it deals again.
+                AppDriver.coverAndReturn(board);
+                AppDriver.pass(1000);
+                assertEquals(40, GameHolder.bouquet.getCards().size());
+            }
+        } while (!bundle.getBoolean("endGame") && deals < 20);
+        assertTrue(deals > 1);
+        assertTrue(Math.max(bundle.getByte("scoreUser"), bundle.getByte("scoreAndroid")) >= 31);
+        assertTrue(board.get().isFinishing());
+    }
+
+    @Test
+    public void aCardOffTheDominantSeedIsRefusedWhileHoldingIt() throws Exception {
+        ActivityController<TressetteActivity> board = newMatch();
+        final Card[] offSeed = new Card[1];
+        assertNull(AppDriver.play(board, 60000, new AppDriver.Moment() {
+            @Override
+            public boolean reached() {
+                byte seed = GameHolder.trick.getDominantSeed();
+                if (!userTurn() || seed == 0 || GameHolder.bottomPlayer.getCardsBySeed(seed).isEmpty()) {
+                    return false;
+                }
+                for (Card card : GameHolder.bottomPlayer.getHandCards()) {
+                    if (card.getSeed() != seed) {
+                        offSeed[0] = card;
+                    }
+                }
+                return offSeed[0] != null;
+            }
+        }));
+        int onTable = GameHolder.trick.getCards().size();
+        offSeed[0].performClick();
+        AppDriver.pass(300);
+        assertEquals(board.get().getString(R.string.message_dominant_seed), ShadowToast.getTextOfLatestToast());
+        assertTrue(GameHolder.bottomPlayer.getHandCards().contains(offSeed[0]));
+        assertEquals(onTable, GameHolder.trick.getCards().size());
+    }
+
+    @Test
+    public void leadingWithAStrongSeedAsksTheDeclaration() throws Exception {
+        ActivityController<TressetteActivity> board = newMatch();
+        final Card[] lead = new Card[1];
+        assertNull(AppDriver.play(board, 120000, new AppDriver.Moment() {
+            @Override
+            public boolean reached() {
+                if (!userTurn() || !GameHolder.trick.getCards().isEmpty() || GameHolder.game.getLeader() != 2) {
+                    return false;
+                }
+                for (Card card : GameHolder.bottomPlayer.getHandCards()) {
+                    List<Card> seed = GameHolder.bottomPlayer.getCardsBySeed(card.getSeed());
+                    for (Card strong : seed) {
+                        if (seed.size() > 1 && strong.getSymbol() <= 3) {
+                            lead[0] = card;
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+        }));
+        lead[0].performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DeclarationDialog && dialog.isShowing());
+        dialog.cancel();
+        AppDriver.pass(100);
+        assertTrue(lead[0].isClickable());
+        assertTrue(GameHolder.bottomPlayer.getHandCards().contains(lead[0]));
+
+        lead[0].performClick();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppDriver.pass(0);
+        assertEquals(1, lead[0].getDeclaration());
+        assertFalse(GameHolder.bottomPlayer.getHandCards().contains(lead[0]));
+        assertTrue(GameHolder.cardLog.getCards().contains(lead[0]));
+        assertEquals(1, lead[0].getProgressiveNumber() % 4);
+        assertEquals(board.get().getString(R.string.declaration_striscio),
+                ((TextView) board.get().findViewById(R.id.centerPlayerDeclaration)).getText().toString());
+        // Back to the user's turn, so that no computer seat is still choosing a card.
+        AppDriver.play(board, 60000, new AppDriver.Moment() {
+            @Override
+            public boolean reached() {
+                return userTurn();
+            }
+        });
+    }
+}
