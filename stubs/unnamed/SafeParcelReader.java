@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.BadParcelableException;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.ArrayList;
@@ -122,6 +123,22 @@ public final class SafeParcelReader
         }
         int start = parcel.dataPosition();
         T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /**
+     * The bundle of the field, or null when the field is empty.
+     */
+    public static Bundle createBundle(Parcel parcel, int header)
+    {
+        int size = readSize(parcel, header);
+        if (size == 0)
+        {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        Bundle value = parcel.readBundle();
         parcel.setDataPosition(start + size);
         return value;
     }

@@ -35,8 +35,8 @@ public final class FlacStreamInfo {
     }
 
     public FlacStreamInfo(byte[] byArray, int offset) {
-        BitReader reader = new BitReader(byArray, byArray.length);
-        reader.setPosition(offset * 8);
+        BitReader reader = new BitReader(byArray);
+        reader.skipBits(offset * 8);
         this.minBlockSize = reader.readBits(16);
         this.maxBlockSize = reader.readBits(16);
         this.minFrameSize = reader.readBits(24);

@@ -3,7 +3,7 @@ package unnamed;
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
 /** Extracts data from the FLV container format. */
-public final class FlvExtractor implements ContainerExtractor {
+public final class FlvExtractor implements Extractor {
   public static final ExtractorsSource FACTORY =
       ExtractorFactory.INSTANCE;
 
@@ -259,7 +259,7 @@ public final class FlvExtractor implements ContainerExtractor {
     }
 
     if (mediaTagPayloadReader != null) {
-      wasSampleOutput = mediaTagPayloadReader.consume(readTagPayload(input), timeUs);
+      wasSampleOutput = mediaTagPayloadReader.matches(readTagPayload(input), timeUs);
       wasConsumed = true;
     } else if (!wasConsumed) {
       // Skip the packet.

@@ -8,11 +8,11 @@ import com.google.android.gms.internal.measurement.zzcl;
 
 public interface IAppMeasurementService
         extends IInterface {
-    public void setCurrentScreen(ObjectWrapper wrapper, ResultCallback callback, long time) throws RemoteException;
+    public void setCurrentScreen(ObjectWrapper wrapper, MeasurementCallback callback, long time) throws RemoteException;
 
     public void onActivityCreated(ObjectWrapper activity, Bundle bundle, long time) throws RemoteException;
 
-    public void getCachedAppInstanceId(ResultCallback callback) throws RemoteException;
+    public void getCachedAppInstanceId(MeasurementCallback callback) throws RemoteException;
 
     public void logEventInternal(String origin, String name, Bundle params, boolean flag, boolean flag2, long time) throws RemoteException;
 
@@ -20,19 +20,19 @@ public interface IAppMeasurementService
 
     public void onActivityPaused(ObjectWrapper activity, long time) throws RemoteException;
 
-    public void getSessionId(ResultCallback callback) throws RemoteException;
+    public void getSessionId(MeasurementCallback callback) throws RemoteException;
 
     public void logEvent(String origin, String name, Bundle bundle) throws RemoteException;
 
     public void onActivityResumed(ObjectWrapper activity, long time) throws RemoteException;
 
-    public void performAction(Bundle bundle, ResultCallback callback, long time) throws RemoteException;
+    public void performAction(Bundle bundle, MeasurementCallback callback, long time) throws RemoteException;
 
     public void onActivitySaveInstanceState(ObjectWrapper activity, zzcl data, long time) throws RemoteException;
 
-    public void getUserProperties(String origin, String name, ResultCallback callback) throws RemoteException;
+    public void getUserProperties(String origin, String name, MeasurementCallback callback) throws RemoteException;
 
-    public void getGmpAppId(String name, ResultCallback callback) throws RemoteException;
+    public void getGmpAppId(String name, MeasurementCallback callback) throws RemoteException;
 
     public void logHealthData(int level, String message, ObjectWrapper first, ObjectWrapper second, ObjectWrapper third) throws RemoteException;
 
@@ -48,15 +48,15 @@ public interface IAppMeasurementService
 
     public void onActivityStopped(ObjectWrapper activity, long time) throws RemoteException;
 
-    public void getMaxUserProperties(ResultCallback callback) throws RemoteException;
+    public void getMaxUserProperties(MeasurementCallback callback) throws RemoteException;
 
-    public void getCurrentScreenClass(ResultCallback callback) throws RemoteException;
+    public void getCurrentScreenClass(MeasurementCallback callback) throws RemoteException;
 
     public void beginAdUnitExposure(String adUnitId, long time) throws RemoteException;
 
-    public void getConditionalUserProperties(String origin, String name, boolean flag, ResultCallback callback) throws RemoteException;
+    public void getConditionalUserProperties(String origin, String name, boolean flag, MeasurementCallback callback) throws RemoteException;
 
     public void setCurrentScreenName(ObjectWrapper activity, String screenName, String screenClass, long time) throws RemoteException;
 
-    public void getAppInstanceId(ResultCallback callback) throws RemoteException;
+    public void getAppInstanceId(MeasurementCallback callback) throws RemoteException;
 }

@@ -19,7 +19,7 @@ public final class RemoteCallTask2 extends ConnectionTask {
     public final void execute() throws RemoteException {
         IAppMeasurementService service = ConnectionManager.getService(this.client);
         Preconditions2.checkNotNull(service);
-        ((IAppMeasurementService) service).sendBundle(this.extras, this.callback, this.startTime);
+        ((IAppMeasurementService) service).performAction(this.extras, this.callback, this.startTime);
     }
 
     @Override

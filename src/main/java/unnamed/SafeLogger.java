@@ -12,7 +12,7 @@ public final class SafeLogger {
 
     static {
         // Forces initialization of SharedDefaults.
-        SharedDefaults defaults = SharedDefaults.defaultInstance;
+        SharedDefaults defaults = SharedDefaults.DEFAULT;
     }
 
     @Pure

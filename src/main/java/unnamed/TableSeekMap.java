@@ -30,8 +30,8 @@ public final class TableSeekMap implements SeekMap {
         Checks.checkNotNull(this.table.seekTable);
         StreamMetadata streamMetadata = this.table;
         LongArrayPair seekTable = streamMetadata.seekTable;
-        long[] sampleNumbers = seekTable.primary;
-        long[] offsets = seekTable.secondary;
+        long[] sampleNumbers = seekTable.first;
+        long[] offsets = seekTable.second;
         // Finds the last entry at or before the target sample. A result of -1 means the target
         // precedes the table, so sample 0 at offset 0 is used.
         int index = ObjectsUtils.binarySearchFloor(sampleNumbers, streamMetadata.timeUsToSampleIndex(timeUs), true, false);

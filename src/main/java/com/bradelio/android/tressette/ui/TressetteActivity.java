@@ -1539,8 +1539,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
-		// The save is written with remove set to true, which first returns the last card on the
-		// table to its hand.
+		// The save is written with remove set to true and leaves the game in play as it is.
 		saveState(true, false);
 		super.onSaveInstanceState(outState);
 	}
@@ -1677,7 +1676,8 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 
 		// remove set to true stores the match; false deletes the stored match keys.
 		if (remove) {
-			returnPlayedCard();
+			if (isExit)
+				returnPlayedCard();
 		} else if (isExit) {
 			final CustomApplication application = (CustomApplication)getApplication();
 			StatisticsUpdater
@@ -1746,7 +1746,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	public final void returnPlayedCard() {
 		// The last card on the table goes back to its owner's hand and into cardLog, so the saved
 		// game holds it in hand. A winner of 4 means the trick has none yet, and then the turn
-		// passes to the player after the returned card's owner.
+		// goes back to the returned card's owner, who plays again.
 		Card backCard = deckCardsLayout.removeLastCard();
 		
 		if (backCard != null) {
@@ -1768,7 +1768,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 				game.setLeader(winner);
 				game.setTurn(winner);
 			} else {
-				game.setTurn(GameUtils.nextPlayer(playerPosition));
+				game.setTurn(playerPosition);
 			}
 			cardLog.addCard(backCard);
 		}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Play services SDK: the options of one service client.
+package unnamed;
+
+public interface ClientOptions extends ClientApi.ApiOptions
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media extractor library: a source of media data.
+package unnamed;
+
+public interface DataReader
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media extractor library: extra values carried with media metadata.
+package unnamed;
+
+public interface ExtrasHolder
+{
+}

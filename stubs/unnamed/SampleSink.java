@@ -1,0 +1,6 @@
+// Stand-in for the media extractor library: a track that samples are written to.
+package unnamed;
+
+public interface SampleSink
+{
+}

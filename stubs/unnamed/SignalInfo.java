@@ -1,0 +1,6 @@
+// Stand-in for the protobuf-lite runtime: a message field of SignalMessage.
+package unnamed;
+
+public interface SignalInfo
+{
+}
