@@ -1,0 +1,6 @@
+// Stand-in for SDK internals: a listener of callbacks.
+package unnamed;
+
+public interface CallbackListener
+{
+}

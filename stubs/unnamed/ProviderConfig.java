@@ -1,0 +1,6 @@
+// Stand-in for SDK internals: the configuration of a keys provider.
+package unnamed;
+
+public interface ProviderConfig
+{
+}

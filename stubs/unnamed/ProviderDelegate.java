@@ -1,0 +1,6 @@
+// Stand-in for SDK internals: the delegate a keys provider works with.
+package unnamed;
+
+public interface ProviderDelegate
+{
+}
