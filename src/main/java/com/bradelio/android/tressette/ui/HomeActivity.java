@@ -72,6 +72,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	public void onResume() {
 		super.onResume();
 		((CustomApplication) getApplication()).setCurrentActivity(this);
+		// Achievements and scores queued for Play Games are kept whenever the user comes home.
+		((CustomApplication) getApplication()).saveGooglePlayData();
 		findViewById(R.id.continueMatchButton).setEnabled(preferences.getBoolean("saveData", false));
 		GoogleGameManager.getInstance().silentSignIn();
 	}

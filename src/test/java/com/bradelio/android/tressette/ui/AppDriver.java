@@ -129,6 +129,21 @@ public class AppDriver {
     }
 
     /**
+     * Plays deal after deal, coming back from each score screen, until the match ends; returns
+     * the last score screen's intent.
+     */
+    public static Intent playMatch(ActivityController<TressetteActivity> board) {
+        Intent score;
+        do {
+            score = play(board, 120000, null);
+            if (score == null || unnamed.GameHolder.scoreBundle.getBoolean("endGame")) {
+                return score;
+            }
+            coverAndReturn(board);
+        } while (true);
+    }
+
+    /**
      * The card the user would tap now, or null while it is not the user's turn.
      */
     public static com.bradelio.android.tressette.model.Card userCard() {

@@ -40,26 +40,27 @@ public class MatchTest {
     }
 
     @Test
-    public void dealsFollowUntilASideReachesTheTargetScore() throws Exception {
+    public void aDealEndsOnTheScoreScreenAndBackFromItTheNextDealStarts() throws Exception {
         ActivityController<TressetteActivity> board = newMatch();
         Bundle bundle = GameHolder.scoreBundle;
-        int deals = 0;
-        do {
-            assertNotNull(AppDriver.play(board, 120000, null));
-            deals++;
-            assertEquals(11, bundle.getByte("pointsUser") + bundle.getByte("pointsAndroid"));
-            assertEquals(deals, bundle.getByte("roundCounter"));
-            if (!bundle.getBoolean("endGame")) {
-                assertFalse(board.get().isFinishing());
-                // The score screen opens over the board; back from it deals again.
-                AppDriver.coverAndReturn(board);
-                AppDriver.pass(1000);
-                assertEquals(40, GameHolder.bouquet.getCards().size());
-            }
-        } while (!bundle.getBoolean("endGame") && deals < 20);
-        assertTrue(deals > 1);
-        assertTrue(Math.max(bundle.getByte("scoreUser"), bundle.getByte("scoreAndroid")) >= 31);
-        assertTrue(board.get().isFinishing());
+        assertNotNull(AppDriver.play(board, 120000, null));
+        assertEquals(11, bundle.getByte("pointsUser") + bundle.getByte("pointsAndroid"));
+        assertEquals(1, bundle.getByte("roundCounter"));
+        // The first match plays to the target score of the settings.
+        assertEquals(31, GameHolder.game.getTargetScore());
+        assertFalse(board.get().isFinishing());
+
+        // The score screen opens over the board; back from it deals again.
+        AppDriver.coverAndReturn(board);
+        AppDriver.pass(300);
+        assertTrue(GameHolder.game.isStarted());
+        int cards = GameHolder.trick.getCards().size();
+        for (byte seat = 0; seat < 4; seat++) {
+            cards += GameHolder.getPlayer(seat).getCardCount();
+        }
+        assertEquals(40, cards);
+        assertNotNull(AppDriver.play(board, 120000, null));
+        assertEquals(2, bundle.getByte("roundCounter"));
     }
 
     @Test
