@@ -1,0 +1,126 @@
+package com.bradelio.android.tressette.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.bradelio.android.tressette.model.Card;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import unnamed.ExitDialog;
+import unnamed.GameHolder;
+import unnamed.GameSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeaveAndComeBackTest {
+
+    private static ActivityController<TressetteActivity> startFromHome(int button) throws Exception {
+        HomeActivity home = AppDriver.home().get();
+        home.findViewById(button).performClick();
+        return AppDriver.start(shadowOf(home).getNextStartedActivity());
+    }
+
+    private static final AppDriver.Moment USER_TURN_AFTER_A_CARD = new AppDriver.Moment() {
+        @Override
+        public boolean reached() {
+            return AppDriver.userCard() != null && !GameHolder.trick.getCards().isEmpty()
+                    && GameHolder.bottomPlayer.getCardCount() < 9;
+        }
+    };
+
+    private static void leave(ActivityController<TressetteActivity> board, int button) {
+        board.get().onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitDialog && dialog.isShowing());
+        dialog.getButton(button).performClick();
+        AppDriver.pass(100);
+        assertTrue(board.get().isFinishing());
+    }
+
+    @Test
+    public void aMatchSavedMidTrickIsPlayedToTheEndOfItsDealAfterARestart() throws Exception {
+        ActivityController<TressetteActivity> board = startFromHome(R.id.newMatchButton);
+        assertNull(AppDriver.play(board, 60000, USER_TURN_AFTER_A_CARD));
+        int taken = 0;
+        for (Card card : GameHolder.bouquet.getCards()) {
+            taken += card.getGameIn() ? 0 : 1;
+        }
+        leave(board, DialogInterface.BUTTON_POSITIVE);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(board.get());
+        assertTrue(preferences.getBoolean("saveData", false));
+
+        // As after the process restarted: the match in memory is gone.
+        GameHolder.newMatch();
+        GameHolder.bouquet = new GameSettings();
+        for (byte seat = 0; seat < 4; seat++) {
+            GameHolder.getPlayer(seat).reset();
+        }
+        GameHolder.trick.clear();
+        GameHolder.cardLog.clear();
+
+        ActivityController<TressetteActivity> resumed = startFromHome(R.id.continueMatchButton);
+        assertTrue(resumed.get().getIntent().getBooleanExtra("ContinueMatch", false));
+        int takenAgain = 0;
+        for (Card card : GameHolder.bouquet.getCards()) {
+            takenAgain += card.getGameIn() ? 0 : 1;
+        }
+        assertEquals(taken, takenAgain);
+        Intent score = AppDriver.play(resumed, 120000, null);
+        assertNotNull(score);
+
+        // Every card was played once, and every trick holds one card of each seat.
+        Set<Integer> numbers = new HashSet<Integer>();
+        Set<String> seatsInTricks = new HashSet<String>();
+        for (Card card : GameHolder.bouquet.getCards()) {
+            assertFalse(card.getGameIn());
+            numbers.add((int) card.getProgressiveNumber());
+            seatsInTricks.add((card.getProgressiveNumber() - 1) / 4 + ":" + card.getPositionInit());
+        }
+        assertEquals(40, numbers.size());
+        assertTrue(numbers.contains(1) && numbers.contains(40));
+        assertEquals(40, seatsInTricks.size());
+        assertEquals(11, GameHolder.scoreBundle.getByte("pointsUser") + GameHolder.scoreBundle.getByte("pointsAndroid"));
+    }
+
+    @Test
+    public void anAbandonAndALostSaveAreBookedAsLosses() throws Exception {
+        ActivityController<TressetteActivity> board = startFromHome(R.id.newMatchButton);
+        assertNull(AppDriver.play(board, 60000, USER_TURN_AFTER_A_CARD));
+        leave(board, DialogInterface.BUTTON_NEGATIVE);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(board.get());
+        assertEquals(1, preferences.getInt("totalMatchLose", 0));
+        assertFalse(preferences.getBoolean("saveData", true));
+
+        board = startFromHome(R.id.newMatchButton);
+        assertNull(AppDriver.play(board, 60000, USER_TURN_AFTER_A_CARD));
+        leave(board, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, preferences.getInt("totalMatch", 0));
+
+        // A new match over the saved one books it as lost and starts from zero.
+        board = startFromHome(R.id.newMatchButton);
+        assertTrue(board.get().getIntent().getBooleanExtra("SaveLoseMatch", false));
+        assertEquals(2, preferences.getInt("totalMatch", 0));
+        assertEquals(2, preferences.getInt("totalMatchLose", 0));
+        assertEquals(-2, preferences.getInt("currentSeries", 0));
+        assertEquals(0, GameHolder.game.getScoreUser() + GameHolder.game.getScoreAndroid());
+        assertEquals(0, GameHolder.scoreBundle.getByte("roundCounter"));
+        assertFalse(preferences.getBoolean("saveData", true));
+    }
+}
