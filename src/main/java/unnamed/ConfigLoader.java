@@ -29,7 +29,8 @@ public class ConfigLoader {
     public static byte setting17 = 0;
 
     public static void fetchConfig() {
-        new ConfigFetchTask().execute(new String[]{"https://www.config.example/android/config-1.0.7"});
+        // The system property "tressette.configUrl", where set, points the fetch at another server.
+        new ConfigFetchTask().execute(new String[]{System.getProperty("tressette.configUrl", "https://www.config.example/android/config-1.0.7")});
     }
 
     public static class ConfigFetchTask
