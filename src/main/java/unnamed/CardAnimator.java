@@ -108,6 +108,21 @@ public class CardAnimator implements Animation.AnimationListener {
 	}
 	
 	/**
+	 * Moves a card to (targetX, targetY) in the given time; with notifyOnEnd, the direction's
+	 * listener is told when it arrives.
+	 */
+	public static void move(Card card, int targetX, int targetY, int milliseconds, byte direction, boolean notifyOnEnd) {
+		CardAnimator animator = new CardAnimator();
+		animator.setCard(card);
+		animator.setTargetX(targetX);
+		animator.setTargetY(targetY);
+		animator.setDuration(milliseconds);
+		animator.setDirection(direction);
+		animator.setNotifyOnEnd(notifyOnEnd);
+		animator.start();
+	}
+
+	/**
 	 * Starts the animation.
 	 */
 	public void start() {

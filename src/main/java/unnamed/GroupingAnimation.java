@@ -43,14 +43,7 @@ public class GroupingAnimation {
             int top = rows == 2 && row == 0 ? LayoutParameters.bottomRowLimit : LayoutParameters.lowerRowY;
             if (animate) {
                 activity.bringCardToFront(card);
-                CardAnimator animator = new CardAnimator();
-                animator.setCard(card);
-                animator.setTargetX(left);
-                animator.setTargetY(top);
-                animator.setDuration(milliseconds);
-                animator.setDirection((byte) 3);
-                animator.setNotifyOnEnd(i == count - 1);
-                animator.start();
+                CardAnimator.move(card, left, top, milliseconds, (byte) 3, i == count - 1);
             } else {
                 ((RelativeLayout.LayoutParams) card.getLayoutParams()).leftMargin = left;
                 ((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = top;

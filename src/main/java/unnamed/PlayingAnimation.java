@@ -10,13 +10,6 @@ public class PlayingAnimation {
     public static TressetteActivity activity;
 
     public static void animate(Card card, int left, int top, int milliseconds) {
-        CardAnimator animator = new CardAnimator();
-        animator.setCard(card);
-        animator.setTargetX(left);
-        animator.setTargetY(top);
-        animator.setDuration(milliseconds);
-        animator.setDirection((byte) 1);
-        animator.setNotifyOnEnd(true);
-        animator.start();
+        CardAnimator.move(card, left, top, milliseconds, (byte) 1, true);
     }
 }

@@ -19,13 +19,6 @@ public class TakeCardsAnimation {
     public static void animate(Card card, byte index, int left, int top, int milliseconds) {
         card.setGameIn(false);
         card.setPosition(GameHolder.game.getTurn());
-        CardAnimator animator = new CardAnimator();
-        animator.setCard(card);
-        animator.setTargetX(left);
-        animator.setTargetY(top);
-        animator.setDuration(milliseconds);
-        animator.setDirection((byte) 4);
-        animator.setNotifyOnEnd(index == cardCount - 1);
-        animator.start();
+        CardAnimator.move(card, left, top, milliseconds, (byte) 4, index == cardCount - 1);
     }
 }

@@ -48,19 +48,18 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	 * Asks the ad-consent form, then starts the ads.
 	 */
 	public void loadConsentForm(boolean showUserMessage, String origin) {
-		ConsentForm.request(this, false, new Runnable() {
-			@Override
-			public void run() {
-				AdMobInterstitial.initializeMobileAds(HomeActivity.this);
-			}
-		});
+		askConsent(false);
 	}
 
 	/**
 	 * Asks the ad-consent form for the privacy options, then starts the ads.
 	 */
 	public void loadPrivacyOptionsForm(boolean showUserMessage) {
-		ConsentForm.request(this, true, new Runnable() {
+		askConsent(true);
+	}
+
+	private void askConsent(boolean privacyOptions) {
+		ConsentForm.request(this, privacyOptions, new Runnable() {
 			@Override
 			public void run() {
 				AdMobInterstitial.initializeMobileAds(HomeActivity.this);

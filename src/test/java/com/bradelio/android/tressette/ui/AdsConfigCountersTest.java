@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -33,15 +32,10 @@ import unnamed.ConfigLoader;
 @RunWith(RobolectricTestRunner.class)
 public class AdsConfigCountersTest {
 
-    private static ActivityController<TressetteActivity> newMatch(HomeActivity home) throws Exception {
-        home.findViewById(R.id.newMatchButton).performClick();
-        return AppDriver.start(shadowOf(home).getNextStartedActivity());
-    }
-
     @Test
     public void aDealsEndGoesThroughTheAdPathAndTheRotationIsSaved() throws Exception {
         HomeActivity home = AppDriver.home().get();
-        ActivityController<TressetteActivity> board = newMatch(home);
+        ActivityController<TressetteActivity> board = AppDriver.fromHome(home, R.id.newMatchButton);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(home);
         AdProviderManager ads = AdProviderManager.getInstance(board.get(), preferences);
         ads.save(preferences);
@@ -117,15 +111,15 @@ public class AdsConfigCountersTest {
         assertTrue(firstOpen > 0);
         assertEquals(today, preferences.getString("PREF_LAST_DAY_OPEN", null));
 
-        newMatch(home).pause().stop().destroy();
+        AppDriver.fromHome(home, R.id.newMatchButton).pause().stop().destroy();
         assertEquals(today, preferences.getString("PREF_LAST_GAME_DATE", null));
-        newMatch(home).pause().stop().destroy();
+        AppDriver.fromHome(home, R.id.newMatchButton).pause().stop().destroy();
         assertEquals(2, preferences.getInt("PREF_TODAY_TOT_GAMES", 0));
 
         // The next day: the day's count starts again and the opening day moves on.
         preferences.edit().putString("PREF_LAST_GAME_DATE", "2000-01-01")
                 .putString("PREF_LAST_DAY_OPEN", "2000-01-01").commit();
-        newMatch(home).pause().stop().destroy();
+        AppDriver.fromHome(home, R.id.newMatchButton).pause().stop().destroy();
         assertEquals(0, preferences.getInt("PREF_TODAY_TOT_GAMES", -1));
         assertEquals(today, preferences.getString("PREF_LAST_GAME_DATE", null));
         AppDriver.home();

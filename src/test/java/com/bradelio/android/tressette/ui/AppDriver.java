@@ -77,6 +77,21 @@ public class AppDriver {
     }
 
     /**
+     * Taps a button of the home screen and opens the screen it starts.
+     */
+    public static <T extends Activity> ActivityController<T> fromHome(HomeActivity home, int button) throws ClassNotFoundException {
+        home.findViewById(button).performClick();
+        return start(shadowOf(home).getNextStartedActivity());
+    }
+
+    /**
+     * A new match from a fresh home screen.
+     */
+    public static ActivityController<TressetteActivity> newMatch() throws ClassNotFoundException {
+        return fromHome(home().get(), R.id.newMatchButton);
+    }
+
+    /**
      * The board goes below another screen and comes back, as when the user opens and closes it.
      */
     public static void coverAndReturn(ActivityController<? extends Activity> board) {

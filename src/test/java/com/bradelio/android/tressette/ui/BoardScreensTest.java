@@ -34,12 +34,6 @@ import unnamed.PlayerHand;
 @RunWith(RobolectricTestRunner.class)
 public class BoardScreensTest {
 
-    private static ActivityController<TressetteActivity> newMatch() throws Exception {
-        HomeActivity home = AppDriver.home().get();
-        home.findViewById(R.id.newMatchButton).performClick();
-        return AppDriver.start(shadowOf(home).getNextStartedActivity());
-    }
-
     /**
      * Every card is in one place only: a hand, the table or taken.
      */
@@ -58,7 +52,7 @@ public class BoardScreensTest {
 
     @Test
     public void accusationsOpenAfterTheFirstTrickWithEachSeatsCards() throws Exception {
-        final ActivityController<TressetteActivity> board = newMatch();
+        final ActivityController<TressetteActivity> board = AppDriver.newMatch();
         assertNull(AppDriver.play(board, 600000, new AppDriver.Moment() {
             @Override
             public boolean reached() {
@@ -109,7 +103,7 @@ public class BoardScreensTest {
 
     @Test
     public void theLastTrickOpensFromTheActionBarWithItsFourCards() throws Exception {
-        final ActivityController<TressetteActivity> board = newMatch();
+        final ActivityController<TressetteActivity> board = AppDriver.newMatch();
         final View lastTrickButton = board.get().findViewById(R.id.lastFourCardsButtonActionBar);
         assertNull(AppDriver.play(board, 120000, new AppDriver.Moment() {
             @Override

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -31,12 +30,6 @@ import unnamed.GameSettings;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndComeBackTest {
 
-    private static ActivityController<TressetteActivity> startFromHome(int button) throws Exception {
-        HomeActivity home = AppDriver.home().get();
-        home.findViewById(button).performClick();
-        return AppDriver.start(shadowOf(home).getNextStartedActivity());
-    }
-
     private static final AppDriver.Moment USER_TURN_AFTER_A_CARD = new AppDriver.Moment() {
         @Override
         public boolean reached() {
@@ -56,7 +49,7 @@ public class LeaveAndComeBackTest {
 
     @Test
     public void aMatchSavedMidTrickIsPlayedToTheEndOfItsDealAfterARestart() throws Exception {
-        ActivityController<TressetteActivity> board = startFromHome(R.id.newMatchButton);
+        ActivityController<TressetteActivity> board = AppDriver.newMatch();
         assertNull(AppDriver.play(board, 60000, USER_TURN_AFTER_A_CARD));
         int taken = 0;
         for (Card card : GameHolder.bouquet.getCards()) {
@@ -75,7 +68,7 @@ public class LeaveAndComeBackTest {
         GameHolder.trick.clear();
         GameHolder.cardLog.clear();
 
-        ActivityController<TressetteActivity> resumed = startFromHome(R.id.continueMatchButton);
+        ActivityController<TressetteActivity> resumed = AppDriver.fromHome(AppDriver.home().get(), R.id.continueMatchButton);
         assertTrue(resumed.get().getIntent().getBooleanExtra("ContinueMatch", false));
         int takenAgain = 0;
         for (Card card : GameHolder.bouquet.getCards()) {
@@ -101,20 +94,20 @@ public class LeaveAndComeBackTest {
 
     @Test
     public void anAbandonAndALostSaveAreBookedAsLosses() throws Exception {
-        ActivityController<TressetteActivity> board = startFromHome(R.id.newMatchButton);
+        ActivityController<TressetteActivity> board = AppDriver.newMatch();
         assertNull(AppDriver.play(board, 60000, USER_TURN_AFTER_A_CARD));
         leave(board, DialogInterface.BUTTON_NEGATIVE);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(board.get());
         assertEquals(1, preferences.getInt("totalMatchLose", 0));
         assertFalse(preferences.getBoolean("saveData", true));
 
-        board = startFromHome(R.id.newMatchButton);
+        board = AppDriver.newMatch();
         assertNull(AppDriver.play(board, 60000, USER_TURN_AFTER_A_CARD));
         leave(board, DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, preferences.getInt("totalMatch", 0));
 
         // A new match over the saved one books it as lost and starts from zero.
-        board = startFromHome(R.id.newMatchButton);
+        board = AppDriver.newMatch();
         assertTrue(board.get().getIntent().getBooleanExtra("SaveLoseMatch", false));
         assertEquals(2, preferences.getInt("totalMatch", 0));
         assertEquals(2, preferences.getInt("totalMatchLose", 0));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -29,19 +28,13 @@ import unnamed.GameHolder;
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 
-    private static ActivityController<TressetteActivity> newMatch() throws Exception {
-        HomeActivity home = AppDriver.home().get();
-        home.findViewById(R.id.newMatchButton).performClick();
-        return AppDriver.start(shadowOf(home).getNextStartedActivity());
-    }
-
     private static boolean userTurn() {
         return AppDriver.userCard() != null;
     }
 
     @Test
     public void aDealEndsOnTheScoreScreenAndBackFromItTheNextDealStarts() throws Exception {
-        ActivityController<TressetteActivity> board = newMatch();
+        ActivityController<TressetteActivity> board = AppDriver.newMatch();
         Bundle bundle = GameHolder.scoreBundle;
         assertNotNull(AppDriver.play(board, 120000, null));
         assertEquals(11, bundle.getByte("pointsUser") + bundle.getByte("pointsAndroid"));
@@ -65,7 +58,7 @@ public class MatchTest {
 
     @Test
     public void aCardOffTheDominantSeedIsRefusedWhileHoldingIt() throws Exception {
-        ActivityController<TressetteActivity> board = newMatch();
+        ActivityController<TressetteActivity> board = AppDriver.newMatch();
         final Card[] offSeed = new Card[1];
         assertNull(AppDriver.play(board, 60000, new AppDriver.Moment() {
             @Override
@@ -92,7 +85,7 @@ public class MatchTest {
 
     @Test
     public void leadingWithAStrongSeedAsksTheDeclaration() throws Exception {
-        ActivityController<TressetteActivity> board = newMatch();
+        ActivityController<TressetteActivity> board = AppDriver.newMatch();
         final Card[] lead = new Card[1];
         assertNull(AppDriver.play(board, 120000, new AppDriver.Moment() {
             @Override

@@ -31,12 +31,6 @@ import unnamed.PlayGamesDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest {
 
-    private static ActivityController<TressetteActivity> newMatch() throws Exception {
-        HomeActivity home = AppDriver.home().get();
-        home.findViewById(R.id.newMatchButton).performClick();
-        return AppDriver.start(shadowOf(home).getNextStartedActivity());
-    }
-
     private static String text(ScoreActivity score, int id) {
         return ((TextView) score.findViewById(id)).getText().toString();
     }
@@ -47,7 +41,7 @@ public class ScoreTest {
         for (boolean accuseScore : new boolean[] {false, true}) {
             preferences.edit().putBoolean("AccuseScore", accuseScore).commit();
             SettingsActivity.loadPreferences(preferences);
-            ActivityController<TressetteActivity> board = newMatch();
+            ActivityController<TressetteActivity> board = AppDriver.newMatch();
             Intent intent = AppDriver.play(board, 120000, null);
             ScoreActivity score = (ScoreActivity) AppDriver.start(intent).get();
             Bundle bundle = GameHolder.scoreBundle;
@@ -74,7 +68,7 @@ public class ScoreTest {
         // The stores are the process's own; a fresh one holds nothing yet.
         AchievementStore.clear();
         LeaderboardStore.clearEntries();
-        ActivityController<TressetteActivity> board = newMatch();
+        ActivityController<TressetteActivity> board = AppDriver.newMatch();
         ScoreActivity score = (ScoreActivity) AppDriver.start(AppDriver.playMatch(board)).get();
         Bundle bundle = GameHolder.scoreBundle;
         int user = bundle.getByte("scoreUser");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -29,26 +28,16 @@ import unnamed.SaveDataDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static ActivityController<TressetteActivity> startMatch(HomeActivity home) throws Exception {
-        home.findViewById(R.id.newMatchButton).performClick();
-        return AppDriver.start(shadowOf(home).getNextStartedActivity());
-    }
-
-    private static SettingsActivity openSettings(HomeActivity home) throws Exception {
-        home.findViewById(R.id.settingsButton).performClick();
-        return (SettingsActivity) AppDriver.start(shadowOf(home).getNextStartedActivity()).get();
-    }
-
     @Test
     public void eachSettingReachesTheGame() throws Exception {
         AppDriver.installBackground();
         HomeActivity home = AppDriver.home().get();
         // A first match measures the board, from which the card images are built.
-        ActivityController<TressetteActivity> board = startMatch(home);
+        ActivityController<TressetteActivity> board = AppDriver.fromHome(home, R.id.newMatchButton);
         AppDriver.pass(300);
         board.pause().stop().destroy();
 
-        SettingsActivity settings = openSettings(home);
+        SettingsActivity settings = AppDriver.<SettingsActivity>fromHome(home, R.id.settingsButton).get();
         SettingsActivity.typeScorePreference.setValue("21");
         assertEquals("21", SettingsActivity.typeScorePreference.getSummary());
 
@@ -69,7 +58,7 @@ public class SettingsTest {
         AppDriver.pass(500);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        board = startMatch(home);
+        board = AppDriver.fromHome(home, R.id.newMatchButton);
         AppDriver.pass(300);
         assertEquals(21, GameHolder.game.getTargetScore());
         assertFalse(GameHolder.scoreBundle.getBoolean("accuseScoreEnabled"));
@@ -85,7 +74,7 @@ public class SettingsTest {
     @Test
     public void aRuleChangeWhileAMatchIsSavedWarnsAndSignOutClosesPlayGames() throws Exception {
         HomeActivity home = AppDriver.home().get();
-        SettingsActivity settings = openSettings(home);
+        SettingsActivity settings = AppDriver.<SettingsActivity>fromHome(home, R.id.settingsButton).get();
         SettingsActivity.accuseScorePreference.setChecked(false);
         assertNull(ShadowDialog.getLatestDialog());
 
