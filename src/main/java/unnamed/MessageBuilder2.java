@@ -9,7 +9,7 @@ public final class MessageBuilder2 extends MessageBuilderBase implements Message
         super(SignalMessage.getDefaultInstance());
     }
 
-    public final MessageBuilder2 setPayload(AppConfigMessage value) {
+    public final MessageBuilder2 setPayload(ItemMessage value) {
         copyOnWrite();
         SignalMessage.addItems(((SignalMessage) instance), value);
         return this;

@@ -35,7 +35,7 @@ public final class SignalMessage extends GeneratedMessage implements MessageOrBu
         return SignalMessage.DEFAULT_INSTANCE;
     }
 
-    public static void addItems(final SignalMessage signalMessage, final AppConfigMessage value) {
+    public static void addItems(final SignalMessage signalMessage, final ItemMessage value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -65,7 +65,7 @@ public final class SignalMessage extends GeneratedMessage implements MessageOrBu
                 array[0] = "";
                 array[1] = "";
                 array[2] = "";
-                array[3] = AppConfigMessage.class;
+                array[3] = ItemMessage.class;
                 array[4] = "";
                 array[5] = "";
                 array[6] = "";
