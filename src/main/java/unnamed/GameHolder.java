@@ -108,7 +108,13 @@ public class GameHolder {
         }
         Collections.sort(onTable, new Sort());
         for (Card card : onTable) {
-            trick.addCard(card);
+            if (onTable.size() == 4) {
+                // A finished trick saved before it was taken goes to its winner, whose turn it is.
+                card.setGameIn(false);
+                card.setPosition(game.getTurn());
+            } else {
+                trick.addCard(card);
+            }
         }
         for (byte seat = 0; seat < 4; seat++) {
             getPlayer(seat).sortCards();

@@ -112,8 +112,8 @@ public class AppDriver {
      * first card) whenever the hand is clickable, answers the declaration dialog with its first
      * choice and comes back from the accuse and last-trick screens. Without a moment it stops
      * when the board starts the score screen and returns its intent; with one it comes back from
-     * the score screen too and returns null once the moment is reached. Null also means that
-     * maxMillis of play have passed.
+     * the score screen too and returns null once the moment is reached, failing when it is not
+     * reached within maxMillis of play. Without a moment, null means that maxMillis have passed.
      */
     public static Intent play(ActivityController<TressetteActivity> board, long maxMillis, Moment moment) {
         TressetteActivity activity = board.get();
@@ -139,6 +139,9 @@ public class AppDriver {
             if (card != null) {
                 card.performClick();
             }
+        }
+        if (moment != null) {
+            throw new AssertionError("the moment was not reached in " + maxMillis + " ms of play");
         }
         return null;
     }

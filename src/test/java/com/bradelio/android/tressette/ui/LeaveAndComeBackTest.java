@@ -47,14 +47,28 @@ public class LeaveAndComeBackTest {
         assertTrue(board.get().isFinishing());
     }
 
-    @Test
-    public void aMatchSavedMidTrickIsPlayedToTheEndOfItsDealAfterARestart() throws Exception {
+    /**
+     * Cards that left the table as a finished trick but have not been taken yet.
+     */
+    private static Set<String> waitingToBeTaken() {
+        Set<String> cards = new HashSet<String>();
+        for (Card card : GameHolder.bouquet.getCards()) {
+            if (card.getGameIn() && card.getPosition() == 4 && !GameHolder.trick.getCards().contains(card)) {
+                cards.add(card.getSeed() + "/" + card.getSymbol());
+            }
+        }
+        return cards;
+    }
+
+    private static void saveRestartAndFinishTheDeal(AppDriver.Moment moment) throws Exception {
         ActivityController<TressetteActivity> board = AppDriver.newMatch();
-        assertNull(AppDriver.play(board, 60000, USER_TURN_AFTER_A_CARD));
+        assertNull(AppDriver.play(board, 60000, moment));
         int taken = 0;
         for (Card card : GameHolder.bouquet.getCards()) {
             taken += card.getGameIn() ? 0 : 1;
         }
+        Set<String> waiting = waitingToBeTaken();
+        byte winner = GameHolder.game.getTurn();
         leave(board, DialogInterface.BUTTON_POSITIVE);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(board.get());
         assertTrue(preferences.getBoolean("saveData", false));
@@ -73,8 +87,11 @@ public class LeaveAndComeBackTest {
         int takenAgain = 0;
         for (Card card : GameHolder.bouquet.getCards()) {
             takenAgain += card.getGameIn() ? 0 : 1;
+            if (waiting.contains(card.getSeed() + "/" + card.getSymbol())) {
+                assertEquals(winner, card.getPosition());
+            }
         }
-        assertEquals(taken, takenAgain);
+        assertEquals(taken + waiting.size(), takenAgain);
         Intent score = AppDriver.play(resumed, 120000, null);
         assertNotNull(score);
 
@@ -90,6 +107,21 @@ public class LeaveAndComeBackTest {
         assertTrue(numbers.contains(1) && numbers.contains(40));
         assertEquals(40, seatsInTricks.size());
         assertEquals(11, GameHolder.scoreBundle.getByte("pointsUser") + GameHolder.scoreBundle.getByte("pointsAndroid"));
+    }
+
+    @Test
+    public void aMatchSavedMidTrickIsPlayedToTheEndOfItsDealAfterARestart() throws Exception {
+        saveRestartAndFinishTheDeal(USER_TURN_AFTER_A_CARD);
+    }
+
+    @Test
+    public void aTrickSavedBeforeItWasTakenGoesToItsWinnerAfterARestart() throws Exception {
+        saveRestartAndFinishTheDeal(new AppDriver.Moment() {
+            @Override
+            public boolean reached() {
+                return waitingToBeTaken().size() == 4 && GameHolder.bottomPlayer.getCardCount() < 9;
+            }
+        });
     }
 
     @Test
