@@ -49,7 +49,7 @@ public class AnalyticsReporter {
             String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
             String lastDate = sp.getString("PREF_LAST_GAME_DATE", null);
             // First call stores only the date and reports 1. A second call that day stores and
-            // reports 2. On a new day 0 is stored, while that call reports the count it read.
+            // reports 2. On a new day 1 is stored, while that call reports the count it read.
             int counter = sp.getInt("PREF_TODAY_TOT_GAMES", 1);
             if (lastDate == null) {
                 editor = sp.edit();
@@ -61,7 +61,7 @@ public class AnalyticsReporter {
             } else {
                 editor = sp.edit();
                 editor.putString("PREF_LAST_GAME_DATE", currentDate);
-                editor.putInt("PREF_TODAY_TOT_GAMES", 0);
+                editor.putInt("PREF_TODAY_TOT_GAMES", 1);
             }
             // commit writes synchronously before the event is sent.
             editor.commit();

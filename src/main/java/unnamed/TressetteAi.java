@@ -1693,7 +1693,7 @@ public class TressetteAi {
         if (data == null || data.trim().equals("")) {
             return;
         }
-        String[] parts = data.trim().split("-");
+        String[] parts = data.trim().split("(?<=\\d)-");
         if (parts == null || parts.length != signals.length) {
             return;
         }

@@ -120,8 +120,10 @@ public class AdsConfigCountersTest {
         preferences.edit().putString("PREF_LAST_GAME_DATE", "2000-01-01")
                 .putString("PREF_LAST_DAY_OPEN", "2000-01-01").commit();
         AppDriver.fromHome(home, R.id.newMatchButton).pause().stop().destroy();
-        assertEquals(0, preferences.getInt("PREF_TODAY_TOT_GAMES", -1));
+        assertEquals(1, preferences.getInt("PREF_TODAY_TOT_GAMES", -1));
         assertEquals(today, preferences.getString("PREF_LAST_GAME_DATE", null));
+        AppDriver.fromHome(home, R.id.newMatchButton).pause().stop().destroy();
+        assertEquals(2, preferences.getInt("PREF_TODAY_TOT_GAMES", -1));
         AppDriver.home();
         assertEquals(today, preferences.getString("PREF_LAST_DAY_OPEN", null));
         assertEquals(firstOpen, preferences.getLong("PREF_FIRST_TIME_OPEN_TIME", 0));

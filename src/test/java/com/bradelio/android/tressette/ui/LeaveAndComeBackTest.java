@@ -69,6 +69,9 @@ public class LeaveAndComeBackTest {
         }
         Set<String> waiting = waitingToBeTaken();
         byte winner = GameHolder.game.getTurn();
+        // The computer's state is saved with the match: no signal, a suit, 127 (see TressetteAi.signals).
+        GameHolder.ai.signals = new byte[] {-1, 127, 3, -1};
+        String aiState = GameHolder.ai.stateKey();
         leave(board, DialogInterface.BUTTON_POSITIVE);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(board.get());
         assertTrue(preferences.getBoolean("saveData", false));
@@ -84,6 +87,7 @@ public class LeaveAndComeBackTest {
 
         ActivityController<TressetteActivity> resumed = AppDriver.fromHome(AppDriver.home().get(), R.id.continueMatchButton);
         assertTrue(resumed.get().getIntent().getBooleanExtra("ContinueMatch", false));
+        assertEquals(aiState, GameHolder.ai.stateKey());
         int takenAgain = 0;
         for (Card card : GameHolder.bouquet.getCards()) {
             takenAgain += card.getGameIn() ? 0 : 1;
