@@ -12,16 +12,10 @@ public final class GamesParcels
     }
 
     /**
-     * Writes 0 for null, or 1 followed by the value.
+     * Writes 0 for null, or 1 followed by the value, as ParcelWriter does.
      */
     public static void writeParcelable(Parcel parcel, Parcelable value)
     {
-        if (value == null)
-        {
-            parcel.writeInt(0);
-            return;
-        }
-        parcel.writeInt(1);
-        value.writeToParcel(parcel, 0);
+        ParcelWriter.writeParcelable(parcel, value);
     }
 }

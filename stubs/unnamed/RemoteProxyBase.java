@@ -1,27 +1,16 @@
 // Stand-in for the Google Mobile Ads SDK: the base of a binder proxy: it writes calls into parcels
-// and sends them to the remote binder.
+// and sends them to the remote binder, as BinderProxyBase does, under the names the ads callers use.
 package unnamed;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class RemoteProxyBase implements IInterface
+public abstract class RemoteProxyBase extends BinderProxyBase
 {
-    private final IBinder remote;
-    private final String descriptor;
-
     protected RemoteProxyBase(IBinder remote, String descriptor)
     {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder()
-    {
-        return remote;
+        super(remote, descriptor);
     }
 
     /**
@@ -29,9 +18,7 @@ public abstract class RemoteProxyBase implements IInterface
      */
     protected Parcel obtainData()
     {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainParcel();
     }
 
     /**
@@ -39,23 +26,14 @@ public abstract class RemoteProxyBase implements IInterface
      */
     protected void sendData(int code, Parcel data) throws RemoteException
     {
-        Parcel reply = Parcel.obtain();
-        try
-        {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        }
-        finally
-        {
-            data.recycle();
-            reply.recycle();
-        }
+        super.sendTransaction(code, data);
     }
 
     /**
      * Like sendData, for callers that cannot throw RemoteException: it comes back wrapped in a
      * RuntimeException.
      */
+    @Override
     protected void sendTransaction(int code, Parcel data)
     {
         try
