@@ -70,7 +70,9 @@ public class LeaveAndComeBackTest {
         Set<String> waiting = waitingToBeTaken();
         byte winner = GameHolder.game.getTurn();
         // The computer's state is saved with the match: no signal, a suit, 127 (see TressetteAi.signals).
-        GameHolder.ai.signals = new byte[] {-1, 127, 3, -1};
+        // The -1 stands at the user's seat, which only the user's own card changes; the computer's
+        // seats hold signals that its moves on coming back keep.
+        GameHolder.ai.signals = new byte[] {-1, 127, 3, 0};
         String aiState = GameHolder.ai.stateKey();
         leave(board, DialogInterface.BUTTON_POSITIVE);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(board.get());
