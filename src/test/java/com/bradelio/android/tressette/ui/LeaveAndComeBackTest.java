@@ -26,6 +26,7 @@ import java.util.Set;
 import unnamed.ExitDialog;
 import unnamed.GameHolder;
 import unnamed.GameSettings;
+import unnamed.TressetteAi;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndComeBackTest {
@@ -43,8 +44,10 @@ public class LeaveAndComeBackTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ExitDialog && dialog.isShowing());
         dialog.getButton(button).performClick();
-        AppDriver.pass(100);
+        AppDriver.pass(0);
         assertTrue(board.get().isFinishing());
+        // Android destroys a finished screen, which stops its timers before they move again.
+        board.pause().stop().destroy();
     }
 
     /**
@@ -70,9 +73,7 @@ public class LeaveAndComeBackTest {
         Set<String> waiting = waitingToBeTaken();
         byte winner = GameHolder.game.getTurn();
         // The computer's state is saved with the match: no signal, a suit, 127 (see TressetteAi.signals).
-        // The -1 stands at the user's seat, which only the user's own card changes; the computer's
-        // seats hold signals that its moves on coming back keep.
-        GameHolder.ai.signals = new byte[] {-1, 127, 3, 0};
+        GameHolder.ai.signals = new byte[] {-1, 127, 3, -1};
         String aiState = GameHolder.ai.stateKey();
         leave(board, DialogInterface.BUTTON_POSITIVE);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(board.get());
@@ -86,10 +87,21 @@ public class LeaveAndComeBackTest {
         }
         GameHolder.trick.clear();
         GameHolder.cardLog.clear();
+        // A new computer, which notes the state that the board gives back to it before its first
+        // move (that move starts on its own thread).
+        final String[] loaded = new String[1];
+        GameHolder.ai = new TressetteAi(GameHolder.topPlayer, GameHolder.bottomPlayer, GameHolder.rightPlayer,
+                GameHolder.leftPlayer, GameHolder.trick, GameHolder.cardLog) {
+            @Override
+            public void loadState(String data) {
+                super.loadState(data);
+                loaded[0] = stateKey();
+            }
+        };
 
         ActivityController<TressetteActivity> resumed = AppDriver.fromHome(AppDriver.home().get(), R.id.continueMatchButton);
         assertTrue(resumed.get().getIntent().getBooleanExtra("ContinueMatch", false));
-        assertEquals(aiState, GameHolder.ai.stateKey());
+        assertEquals(aiState, loaded[0]);
         int takenAgain = 0;
         for (Card card : GameHolder.bouquet.getCards()) {
             takenAgain += card.getGameIn() ? 0 : 1;
