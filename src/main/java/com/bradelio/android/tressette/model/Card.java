@@ -119,7 +119,7 @@ public class Card extends ImageView implements Parcelable
     @Override
     public int describeContents()
     {
-        return this.hashCode();
+        return 0;
     }
 
     public int getActualLeftMargin()

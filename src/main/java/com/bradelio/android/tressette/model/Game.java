@@ -174,7 +174,7 @@ public class Game implements Parcelable
     @Override
     public int describeContents()
     {
-        return this.hashCode();
+        return 0;
     }
 
     public byte getScoreUser()

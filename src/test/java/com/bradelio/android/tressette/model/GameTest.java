@@ -1,8 +1,10 @@
 package com.bradelio.android.tressette.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.os.Bundle;
 import android.os.Parcel;
 
 import org.junit.Test;
@@ -45,6 +47,16 @@ public class GameTest {
         parcel.setDataPosition(0);
         assertSample((Game) Game.CREATOR.createFromParcel(parcel));
         parcel.recycle();
+    }
+
+    @Test
+    public void aBundleWithTheGameAndTheDeckHoldsNoFileDescriptors() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("game", sample());
+        for (int i = 0; i < 40; i++) {
+            bundle.putParcelable("card" + i, new Card());
+        }
+        assertFalse(bundle.hasFileDescriptors());
     }
 
     @Test
