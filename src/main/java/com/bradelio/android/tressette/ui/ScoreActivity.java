@@ -88,7 +88,7 @@ public class ScoreActivity extends Activity {
 		
 		// When leaving at the end of a game, saveData is turned off; commit writes it before
 		// returning.
-		if (getScoreBundle().getBoolean("endGame")) {
+		if (getScoreBundle() != null && getScoreBundle().getBoolean("endGame")) {
 			
 			PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("saveData", false).commit();
 		}

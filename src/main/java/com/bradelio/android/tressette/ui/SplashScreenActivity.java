@@ -73,6 +73,7 @@ public class SplashScreenActivity extends Activity {
 						Thread.sleep(60);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						return null;
 					}
 				}
 			}

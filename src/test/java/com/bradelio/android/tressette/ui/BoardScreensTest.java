@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.AccuseExpandableAdapter;
+import unnamed.Deal;
+import unnamed.Deal.PlayingMode;
 import unnamed.GameHolder;
 import unnamed.PlayerHand;
 
@@ -97,6 +99,20 @@ public class BoardScreensTest {
 
         AppDriver.coverAndReturn(board);
         assertNoCardLostOrDoubled();
+
+        // The action bar's button opens the screen again and leaves the running pause alone.
+        java.lang.reflect.Field field = TressetteActivity.class.getDeclaredField("deal");
+        field.setAccessible(true);
+        final Deal deal = (Deal) field.get(board.get());
+        assertNull(AppDriver.play(board, 120000, new AppDriver.Moment() {
+            @Override
+            public boolean reached() {
+                return deal.getCurrentAction() == PlayingMode.PAUSE_GAME_TIMER;
+            }
+        }));
+        board.get().findViewById(R.id.accuseButtonActionBar).performClick();
+        assertEquals(PlayingMode.PAUSE_GAME_TIMER, deal.getCurrentAction());
+        assertEquals(AccuseActivity.class.getName(), shadowOf(board.get()).peekNextStartedActivity().getComponent().getClassName());
         assertNotNull(AppDriver.play(board, 120000, null));
         assertNoCardLostOrDoubled();
     }
