@@ -126,10 +126,10 @@ public class AchievementStore {
 			achievement.setSteps(0);
 			put(achievementId, achievement);
 		}
-		// Current steps are set to 1, not added to. A new entry has steps 0, so a series of 4
-		// gives currentSteps 1.
-		if (numSteps > achievement.getSteps()) {
-			achievement.setCurrentSteps(1);
+		// Current steps become the series length when it beats the one already recorded, so a
+		// series of 4 gives currentSteps 4 and a later series of 2 leaves it at 4.
+		if (numSteps > achievement.getCurrentSteps()) {
+			achievement.setCurrentSteps(numSteps);
 		}
 		return achievement;
 	}

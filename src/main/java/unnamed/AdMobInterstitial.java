@@ -50,8 +50,7 @@ public class AdMobInterstitial {
         if (activity == null)
             return;
         try {
-            if (AdMobInterstitial.activity == null)
-                AdMobInterstitial.activity = activity;
+            AdMobInterstitial.activity = activity;
             final Activity finalActivity = activity;
 
             activity.runOnUiThread(new Runnable() {
@@ -135,6 +134,7 @@ public class AdMobInterstitial {
                     public void onAdFailedToShowFullScreenContent(ApiErrorBase adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("Tressette", "AdMobInterstitial show onAdFailedToShowFullScreenContent");
+                        setInterstitialAd(null);
                     }
                     @Override
                     public void onAdDismissedFullScreenContent() {

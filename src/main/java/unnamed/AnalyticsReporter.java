@@ -108,7 +108,8 @@ public class AnalyticsReporter {
         boolean isConnected = networkInfo != null && networkInfo.isConnected();
         if (isConnected) {
             // Only Wi-Fi is checked; any other active connection is reported as mobile.
-            NetworkInfo.State state = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+            NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo.State state = wifi == null ? null : wifi.getState();
             sendEvent(con, "Partita completata", (state == NetworkInfo.State.CONNECTED ? "Partita completata con connessione WiFi" : "Partita completata con connessione mobile"), null, null);
         }
     }

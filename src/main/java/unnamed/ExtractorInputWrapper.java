@@ -50,7 +50,7 @@ public class ExtractorInputWrapper implements MediaInput {
 
     @Override
     public final boolean readOptional(byte[] bArr, int i, int i2, boolean z) {
-        return this.delegate.readOptional(bArr, 0, 8, true);
+        return this.delegate.readOptional(bArr, i, i2, z);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ExtractorInputWrapper implements MediaInput {
 
     @Override
     public final boolean peekOptional(byte[] bArr, int i, int i2, boolean z) {
-        return this.delegate.peekOptional(bArr, 0, 8, true);
+        return this.delegate.peekOptional(bArr, i, i2, z);
     }
 
     @Override

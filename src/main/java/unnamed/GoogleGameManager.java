@@ -109,10 +109,10 @@ public class GoogleGameManager {
             if (this.isSignedIn()) {
 
 
-                AchievementsClient achievementsClient = GamesApi.getAchievementsClient(activity, GoogleSignInUtil.getLastSignedInAccount(activity));
+                AchievementsClient achievementsClient = GamesApi.getAchievementsClient(resolveActivity(), GoogleSignInUtil.getLastSignedInAccount(resolveActivity()));
 
                 boolean forceReload = true;
-                achievementsClient.load(forceReload).addOnSuccessListener(this.activity, new SuccessListener<AnnotatedData<AchievementBuffer>>() {
+                achievementsClient.load(forceReload).addOnSuccessListener(resolveActivity(), new SuccessListener<AnnotatedData<AchievementBuffer>>() {
                     @Override
                     public void onSuccess(AnnotatedData<AchievementBuffer> result) {
                         if (result != null && result.get() != null) {
@@ -142,7 +142,7 @@ public class GoogleGameManager {
                             }
 
                             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(CustomApplication.getAppContext());
-                            if (sharedPreferences.getBoolean("loadAchievementsToTheServerGPG", false)) {
+                            if (!sharedPreferences.getBoolean("loadAchievementsToTheServerGPG", false)) {
                                 PreferenceManager.getDefaultSharedPreferences(CustomApplication.getAppContext()).edit().putBoolean("loadAchievementsToTheServerGPG", true).commit();
                             }
                         }
@@ -167,9 +167,9 @@ public class GoogleGameManager {
                     public void onSuccess(Player player) {
                         if (player != null && player.getIconImageUri() != null) {
                             UserDataStore.getInstance().putUserData("UriImageUserData", "" + player.getIconImageUri());
-                            LeaderboardStore.submitAll();
-                            GoogleGameManager.this.loadAchievements();
                         }
+                        LeaderboardStore.submitAll();
+                        GoogleGameManager.this.loadAchievements();
                     }
                 }).addOnFailureListener(this.createErrorListener("There was a problem getting the player id!"));
                 this.handlePendingAction();
@@ -349,7 +349,7 @@ public class GoogleGameManager {
                         return;
                     }
 
-                    AchievementsClient achievementsClient = GamesApi.getAchievementsClient(activity, GoogleSignInUtil.getLastSignedInAccount(activity));
+                    AchievementsClient achievementsClient = GamesApi.getAchievementsClient(resolveActivity(), GoogleSignInUtil.getLastSignedInAccount(resolveActivity()));
                     achievementsClient.increment(achievementState.getId(), achievementState.getPendingSteps());
                     achievementState.setCurrentSteps(achievementState.getCurrentSteps() + achievementState.getPendingSteps());
                     achievementState.setPendingSteps(0);
@@ -358,7 +358,7 @@ public class GoogleGameManager {
                         return;
                     }
                 } else if (!achievementState.isUnlocked()) {
-                    AchievementsClient achievementsClient = GamesApi.getAchievementsClient(activity, GoogleSignInUtil.getLastSignedInAccount(activity));
+                    AchievementsClient achievementsClient = GamesApi.getAchievementsClient(resolveActivity(), GoogleSignInUtil.getLastSignedInAccount(resolveActivity()));
                     achievementsClient.unlock(achievementState.getId());
                 }
 
@@ -389,12 +389,12 @@ public class GoogleGameManager {
 
                     if (gameScore.getType() == GameScore.zeroType) {
                         if(gameScore.getScore() > 0) {
-                            LeaderboardsClient leaderboardsClient = GamesApi.getLeaderboardsClient(activity, GoogleSignInUtil.getLastSignedInAccount(activity));
+                            LeaderboardsClient leaderboardsClient = GamesApi.getLeaderboardsClient(resolveActivity(), GoogleSignInUtil.getLastSignedInAccount(resolveActivity()));
                             leaderboardsClient
                                     .loadCurrentPlayerLeaderboardScore(gameScore.getName(), 2, 0)
                                     .addOnSuccessListener(
-                                            this.activity, new LeaderboardScoreCallback(this, gameScore, scores))
-                                    .addOnFailureListener(this.activity, new FailureListener() {
+                                            resolveActivity(), new LeaderboardScoreCallback(this, gameScore, scores))
+                                    .addOnFailureListener(resolveActivity(), new FailureListener() {
                                         @Override
                                         public void onFailure(Exception e) {
                                             Log.d("Tressette", "GoogleGameManager updateLeaderboardOnTheServer addOnFailureListener: " + e.getMessage());
@@ -406,7 +406,7 @@ public class GoogleGameManager {
                         }
                     } else {
 
-                        LeaderboardsClient leaderboardsClient = GamesApi.getLeaderboardsClient(activity, GoogleSignInUtil.getLastSignedInAccount(activity));
+                        LeaderboardsClient leaderboardsClient = GamesApi.getLeaderboardsClient(resolveActivity(), GoogleSignInUtil.getLastSignedInAccount(resolveActivity()));
                         leaderboardsClient
                                 .submitScoreImmediate(
                                         gameScore.getName(), gameScore.getScore())

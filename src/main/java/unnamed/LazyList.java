@@ -20,11 +20,13 @@ public final class LazyList extends AbstractList {
         if (this.elements.size() > i) {
             return this.elements.get(i);
         }
-        if (!this.source.hasNext()) {
-            throw new NoSuchElementException();
+        while (this.elements.size() <= i) {
+            if (!this.source.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            this.elements.add(this.source.next());
         }
-        this.elements.add(this.source.next());
-        return get(i);
+        return this.elements.get(i);
     }
 
     @Override

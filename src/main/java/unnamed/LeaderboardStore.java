@@ -176,16 +176,17 @@ public class LeaderboardStore {
     }
 
     /**
-     * Missing divisor keys default to 1. totalMatch is capped at 100, so its factor is at most 1.
+     * Divisor keys that are missing or 0 count as 1. totalMatch is capped at 100, so its factor
+     * is at most 1.
      * Example: points 1200/1000, won 6, lost 4, accuse 2/4, totalMatch 50 gives
      * 1.2*1000*1.5*0.5*0.5 = 450.
      */
     public static void submitRatingScore(Resources res, SharedPreferences prefs) {
         int userMatchPoints = prefs.getInt("userMatchPoints", 0);
-        int androidMatchPoints = prefs.getInt("androidMatchPoints", 1);
+        int androidMatchPoints = Math.max(1, prefs.getInt("androidMatchPoints", 1));
         int totalMatchWon = prefs.getInt("totalMatchWinner", 0);
-        int totalMatchLost = prefs.getInt("totalMatchLose", 1);
-        int userAccusePoints = prefs.getInt("userAccusePoints", 1);
+        int totalMatchLost = Math.max(1, prefs.getInt("totalMatchLose", 1));
+        int userAccusePoints = Math.max(1, prefs.getInt("userAccusePoints", 1));
         int androidAccusePoints = prefs.getInt("androidAccusePoints", 0);
         int totalMatch = prefs.getInt("totalMatch", 0);
         // the match count weight is capped at 100 matches

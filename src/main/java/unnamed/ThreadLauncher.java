@@ -8,7 +8,7 @@ public final class ThreadLauncher {
     public static ThreadLauncher singleton;
     public final AtomicBoolean hasStarted = new AtomicBoolean(false);
 
-    public static ThreadLauncher getInstance() {
+    public static synchronized ThreadLauncher getInstance() {
         if (singleton == null) {
             singleton = new ThreadLauncher();
         }

@@ -1398,7 +1398,7 @@ public class TressetteAi {
                 if (rank == 0) {
                     if (winnerTwoBack()) {
                         byte last = secondLastCard();
-                        if (last > 0 && isUnbeatable((byte) 2, last)) {
+                        if (last >= 0 && isUnbeatable((byte) 2, last)) {
                             continue;
                         }
                     }
@@ -2042,11 +2042,11 @@ public class TressetteAi {
     }
 
     /**
-     * A leader index of 0 yields suit 10, so collectCodes offers every card the seat holds,
-     * whatever the trick contains.
+     * The leading seat gets suit 10, so collectCodes offers every card it holds; the others
+     * follow the suit of the leader's card.
      */
     public final byte[] candidateCodes(byte[][][] store, byte[] codes, byte first, byte seat) {
-        byte suit = first == 0 ? (byte) 10 : suitOf(codes[first]);
+        byte suit = first == seat ? (byte) 10 : suitOf(codes[first]);
         return collectCodes(store, seat, suit);
     }
 

@@ -7,6 +7,22 @@ public final class Utf8Coder extends Utf8Base {
 
     @Override
     public final int findMalformedIndex(int state, byte[] buffer, int index, int limit) {
+        // A nonzero state holds the first bytes of a sequence that the previous chunk left
+        // incomplete; they are checked together with the bytes here that complete them.
+        if (state != 0) {
+            byte[] pending = {(byte) state, (byte) ~(state >> 8), (byte) (state >> 16)};
+            int held = pending[1] == 0 ? 1 : pending[2] == 0 ? 2 : 3;
+            int need = (pending[0] < (byte) 0xE0 ? 2 : pending[0] < (byte) 0xF0 ? 3 : 4) - held;
+            byte[] joined = new byte[held + Math.min(need, limit - index)];
+            System.arraycopy(pending, 0, joined, 0, held);
+            System.arraycopy(buffer, index, joined, held, joined.length - held);
+            int result = findMalformedIndex(0, joined, 0, joined.length);
+            if (result != 0) {
+                return result;
+            }
+            index += need;
+        }
+
         // Skip leading ASCII bytes.
         while (index < limit && buffer[index] >= 0) {
             index++;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
@@ -63,6 +64,20 @@ public class RulesTest {
             ScoreCalculator.updateScores(deck, bundle, (byte) random.nextInt(4), (byte) 31);
             assertEquals(11, bundle.getByte("pointsUser") + bundle.getByte("pointsAndroid"));
         }
+    }
+
+    @Test
+    public void theComputersSearchLetsTheSeatsAfterItsLeadFollowTheLeadSeed() {
+        byte[][][] store = new byte[4][4][0];
+        store[0][1] = new byte[]{4};
+        store[0][3] = new byte[]{7};
+        store[1][0] = new byte[]{5};
+        store[1][2] = new byte[]{3};
+        byte[] trick = new byte[4];
+        // The seat to move leads an empty trick with any card it holds.
+        assertArrayEquals(new byte[]{14, 37}, GameHolder.ai.candidateCodes(store, trick, (byte) 0, (byte) 0));
+        trick[0] = TressetteAi.encodeCard((byte) 1, (byte) 0);
+        assertArrayEquals(new byte[]{5}, GameHolder.ai.candidateCodes(store, trick, (byte) 0, (byte) 1));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -42,7 +43,7 @@ public class AdsConfigCountersTest {
         AdsStatus before = AdsStatus.fromJson(preferences.getString("adsStatus", ""));
 
         // No ad ever fills, so the score screen opens at once.
-        assertNotNull(AppDriver.play(board, 120000, null));
+        AppDriver.start(AppDriver.play(board, 120000, null));
         assertFalse(AdMobInterstitial.isLoaded());
         AppDriver.coverAndReturn(board);
         AdsStatus after = AdsStatus.fromJson(preferences.getString("adsStatus", ""));
@@ -60,6 +61,14 @@ public class AdsConfigCountersTest {
         }
         ads.prepareNextProvider();
         assertNotEquals(provider, ads.getNextProvider());
+
+        // With AdMob in turn, the next board is the one its ad is loaded for and shown on.
+        while (!AdProviderManager.ADMOB.equals(ads.getNextProvider())) {
+            ads.onAdRequested();
+            ads.prepareNextProvider();
+        }
+        board.pause().stop().destroy();
+        assertSame(AppDriver.fromHome(home, R.id.newMatchButton).get(), AdMobInterstitial.activity);
     }
 
     @Test

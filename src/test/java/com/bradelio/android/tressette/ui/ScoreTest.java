@@ -111,6 +111,16 @@ public class ScoreTest {
                 ((TextView) first.findViewById(R.id.namePropertyStatistics)).getText().toString());
         assertEquals("1", ((TextView) first.findViewById(R.id.valueTopPropertyStatistics)).getText().toString());
         assertEquals(12, list.getAdapter().getCount());
+
+        // A winning series of 6 is the progress of each series achievement; a shorter one later
+        // keeps it.
+        String series = home.getString(R.string.achievement_10_max_serie_positiva);
+        preferences.edit().putInt("currentSeries", 6).commit();
+        AchievementStore.checkPartiteAchievements(home.getResources(), true, preferences);
+        assertEquals(6, AchievementStore.get(series).getCurrentSteps());
+        preferences.edit().putInt("currentSeries", 2).commit();
+        AchievementStore.checkPartiteAchievements(home.getResources(), true, preferences);
+        assertEquals(6, AchievementStore.get(series).getCurrentSteps());
     }
 
     @Test
