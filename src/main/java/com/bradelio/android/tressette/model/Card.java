@@ -106,7 +106,7 @@ public class Card extends ImageView implements Parcelable
             temp.setDegree(Byte.parseByte(tokens[2]));
             temp.setScoreValue(Double.parseDouble(tokens[3]));
             temp.setPosition(Byte.parseByte(tokens[4]));
-            temp.setGameIn(tokens[5].trim().equals("1") ? true : false);
+            temp.setGameIn(tokens[5].trim().equals("1"));
             temp.setActualLeftMargin(Integer.parseInt(tokens[7]));
             temp.setActualTopMargin(Integer.parseInt(tokens[8]));
             temp.setPositionInit(Byte.parseByte(tokens[9]));
@@ -182,19 +182,19 @@ public class Card extends ImageView implements Parcelable
         return typeCard;
     }
 
-    public void setActualLeftMargin(int mActualLeftMargin)
+    public void setActualLeftMargin(int actualLeftMargin)
     {
-        this.actualLeftMargin = mActualLeftMargin;
+        this.actualLeftMargin = actualLeftMargin;
     }
 
-    public void setActualTopMargin(int mActualTopMargin)
+    public void setActualTopMargin(int actualTopMargin)
     {
-        this.actualTopMargin = mActualTopMargin;
+        this.actualTopMargin = actualTopMargin;
     }
 
-    public void setDeclaration(byte mDeclaration)
+    public void setDeclaration(byte declaration)
     {
-        this.declaration = mDeclaration;
+        this.declaration = declaration;
     }
 
     public void setDegree(byte degree)
@@ -202,9 +202,9 @@ public class Card extends ImageView implements Parcelable
         this.degree = degree;
     }
 
-    public void setGameIn(boolean mGameIn)
+    public void setGameIn(boolean gameIn)
     {
-        this.gameIn = mGameIn;
+        this.gameIn = gameIn;
     }
 
     public void setPosition(byte position)
@@ -212,14 +212,14 @@ public class Card extends ImageView implements Parcelable
         this.position = position;
     }
 
-    public void setPositionInit(byte mPositionInit)
+    public void setPositionInit(byte positionInit)
     {
-        this.positionInit = mPositionInit;
+        this.positionInit = positionInit;
     }
 
-    public void setProgressiveNumber(byte mProgressiveNumber)
+    public void setProgressiveNumber(byte progressiveNumber)
     {
-        this.progressiveNumber = mProgressiveNumber;
+        this.progressiveNumber = progressiveNumber;
     }
 
     public void setScoreValue(double scoreValue)
@@ -243,12 +243,12 @@ public class Card extends ImageView implements Parcelable
      * nothing. Lookup uses the raw value but the trimmed one is stored. seed and symbol must
      * already be set.
      */
-    public void setTypeCard(String mTypeCard)
+    public void setTypeCard(String typeCard)
     {
-        Bitmap bitmap = BitmapCache.getCardBitmap(seed, symbol, mTypeCard);
-        if (bitmap != null && mTypeCard != null && !mTypeCard.trim().equals("") && !mTypeCard.trim().equalsIgnoreCase(this.typeCard.trim()))
+        Bitmap bitmap = BitmapCache.getCardBitmap(seed, symbol, typeCard);
+        if (bitmap != null && typeCard != null && !typeCard.trim().equals("") && !typeCard.trim().equalsIgnoreCase(this.typeCard.trim()))
         {
-            this.typeCard = mTypeCard.trim();
+            this.typeCard = typeCard.trim();
             setImageBitmap(bitmap);
             requestLayout();
         }

@@ -76,8 +76,8 @@ public class Game implements Parcelable
             temp.setTurn(Byte.parseByte(tokens[2]));
             temp.setTargetScore(Byte.parseByte(tokens[3]));
             temp.setScoreUser(Byte.parseByte(tokens[4]));
-            temp.setPlaying(tokens[5].trim().equals("1") ? true : false);
-            temp.setStarted(tokens[6].trim().equals("1") ? true : false);
+            temp.setPlaying(tokens[5].trim().equals("1"));
+            temp.setStarted(tokens[6].trim().equals("1"));
             temp.setScoreAndroid(Byte.parseByte(tokens[7]));
         }
         return temp;
