@@ -36,10 +36,9 @@ public class SeekBarDialogPreference extends DialogPreference {
                 R.styleable.SeekBarDialogPreference,
                 0, 0);
         try {
-            // Attribute indices: 1 = minimum, 0 = maximum, 2 = unit suffix
-            setMinValue(typedArray.getInteger(1, 0));
-            setMaxValue(typedArray.getInteger(0, 100));
-            setUnitSuffix(typedArray.getString(2));
+            setMinValue(typedArray.getInteger(R.styleable.SeekBarDialogPreference_minValue, 0));
+            setMaxValue(typedArray.getInteger(R.styleable.SeekBarDialogPreference_maxValue, 100));
+            setUnitSuffix(typedArray.getString(R.styleable.SeekBarDialogPreference_unitSuffix));
         } finally {
             typedArray.recycle();
         }
