@@ -119,13 +119,11 @@ public class LastFourCardsPlayedActivity extends Activity {
 		((LinearLayout) findViewById(R.id.lastFourCardsPlayedActionBar)).setOnClickListener(new View.OnClickListener() {
 		    
 			@Override
-		    public void onClick(View arg0) {
+		    public void onClick(View view) {
 		        
 				onBackPressed();
 		    }
 		});
-		
-		final RelativeLayout rl = ((RelativeLayout) findViewById(R.id.lastFourCardsPlayedRelativeLayout));
 		
 		centerDeclarationView = ((TextView) findViewById(R.id.lastFourCardsPlayedCenterPlayerDeclaration));
 		

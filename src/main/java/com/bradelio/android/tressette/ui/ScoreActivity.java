@@ -110,7 +110,7 @@ public class ScoreActivity extends Activity {
 		((LinearLayout) findViewById(R.id.scoreActionBar)).setOnClickListener(new View.OnClickListener() {
 		    
 			@Override
-		    public void onClick(View arg0) {
+		    public void onClick(View view) {
 		        
 				onBackPressed();
 		    }

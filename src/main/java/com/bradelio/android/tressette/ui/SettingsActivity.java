@@ -60,14 +60,14 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 	 * other text throws NumberFormatException.
 	 */
 	public static void loadPreferences(SharedPreferences preferences) {
-		Resources tempResources =  CustomApplication.getAppContext().getResources();
+		Resources resources =  CustomApplication.getAppContext().getResources();
 
-		defaultScoreType = tempResources.getString(R.string.type_score_31);
+		defaultScoreType = resources.getString(R.string.type_score_31);
 		scoreType = Byte.parseByte(preferences.getString("TypeScore", defaultScoreType));
 
 		signedInGoogle = GoogleGameManager.getInstance().isSignedIn();
 
-		defaultCardType = tempResources.getString(R.string.type_card_napoletane);
+		defaultCardType = resources.getString(R.string.type_card_napoletane);
 		cardType = preferences.getString("TypeCard", defaultCardType);
 		
 		defaultAccuseScore = true;
@@ -215,7 +215,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 			new AsyncTask<Void, Void, Void>() {
 
 				@Override
-				public Void doInBackground(Void... voidTemp) {
+				public Void doInBackground(Void... params) {
 					// !refresh bitmap for cards
 					BitmapCache.loadBitmaps();
 
@@ -248,7 +248,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 			    }
 
 			    @Override
-			    public void onPostExecute(Void voidTemp) {
+			    public void onPostExecute(Void result) {
 					if (progressDialog != null)
 						progressDialog.dismiss();
 			    }

@@ -2,7 +2,6 @@ package com.bradelio.android.tressette.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.ProgressBar;
@@ -34,7 +33,7 @@ public class SplashScreenActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splashscreen);				
-		progressTask = (ProgressTask) new ProgressTask();
+		progressTask = new ProgressTask();
 		progressTask.execute();
 	}
 	
@@ -53,19 +52,19 @@ public class SplashScreenActivity extends Activity {
 		public Random random = new Random();
 		
 		@Override
-		public Void doInBackground(Void... temp) {
+		public Void doInBackground(Void... params) {
 			// Each step adds 2 - previous + current, with both values in 0..2, so one step adds
 			// 0..4. Over 50 steps the sum telescopes to 100 + the last value, giving a total of
 			// 100 to 102.
-			byte a = 0;
-			byte b = 0;
+			byte current = 0;
+			byte previous = 0;
 			
 			for (byte progress=1; progress<=50; progress++)
 			{
-				b = (byte) a;
-				a = (byte) random.nextInt(3);
+				previous = current;
+				current = (byte) random.nextInt(3);
 			
-				publishProgress(2-b+a);
+				publishProgress(2-previous+current);
 				
 				// No sleep after the last step: 49 sleeps × 60 ms is about 2.94 s.
 				if (progress < 50) {
@@ -100,9 +99,8 @@ public class SplashScreenActivity extends Activity {
 		public void onPreExecute() {
 			// Runs on the UI thread after setContentView, so these views exist.
 			progressBar = (ProgressBar) findViewById(R.id.progressBarSplashscreen);
-		    Typeface st = FontManager.tressetteTypeface; 
-			TextView tt = (TextView)findViewById(R.id.tressetteSplashScreenTextView); 
-			tt.setTypeface(st);
+			TextView titleView = (TextView)findViewById(R.id.tressetteSplashScreenTextView); 
+			titleView.setTypeface(FontManager.tressetteTypeface);
 		}
 	}
 	
