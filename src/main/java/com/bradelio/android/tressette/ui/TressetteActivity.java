@@ -99,7 +99,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	private PlayerHand rightPlayer = null;
 	private PlayerHand bottomPlayer = null;
 	private PlayerHand leftPlayer = null;
-	private Trick deckCardsLayout = null;
+	private Trick trick = null;
 	private GameSettings gameBouquet = null;
 	
 	private boolean isCreateActivity = false;
@@ -115,7 +115,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	private CountDownTimer pauseTimer;
 	private CountDownTimer nextTurnTimer;
 	private CountDownTimer scoreActivityTimer;
-	private TextView centerCardImage;
+	private TextView centerDeclarationView;
 	private Thread newThreadAndroid;
 
 	private Toast bottomPlayerTurn;
@@ -123,7 +123,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	
 	// Temporary data
 	private boolean isAndroidPlay = false;
-	private boolean GoodAccusedHandTrick = false;
+	private boolean goodAccusedHandTrick = false;
 	private byte currentRound = 0;
 	private byte currentTrick = 0;
 	private Sort sortDeck = new Sort();
@@ -185,14 +185,14 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			// Reset to 4, a value no seat uses, so startAiTurn does not skip the trick winner when
 			// the winner is also the player who just played.
 			lastTurnPlayer = 4;
-			game.setTurn(deckCardsLayout.getWinner());
+			game.setTurn(trick.getWinner());
 			game.setLeader(game.getTurn());
 
 			// Trick cards move to lastCards in play order, which empties the trick.
 			deal.getLastCards().clear();
-			while (deckCardsLayout.getCards().size() > 0) {
+			while (trick.getCards().size() > 0) {
 				// Save the last 4 cards.
-				deal.getLastCards().add(deckCardsLayout.getCards().remove(0));
+				deal.getLastCards().add(trick.getCards().remove(0));
 			}
 
 			// Pause game before remove last 4 cards.
@@ -270,17 +270,17 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	 * Animate the play of a card.
 	 */
 	public void animateCardPlay() {
-		Card actualCard = null;
+		Card currentCard = null;
 		if (deal != null)
-			actualCard = deal.getCurrentCard();
-		if (actualCard != null) {
-			if (actualCard.getDeclaration() != 3)
-				showDeclaration(actualCard);
+			currentCard = deal.getCurrentCard();
+		if (currentCard != null) {
+			if (currentCard.getDeclaration() != 3)
+				showDeclaration(currentCard);
 
-			bringCardToFront(actualCard);
+			bringCardToFront(currentCard);
 			int left = 0;
 			int top = 0;
-			switch (actualCard.getPositionInit()) {
+			switch (currentCard.getPositionInit()) {
 				case 0:
 					left = LayoutParameters.centerCardX;
 					top = LayoutParameters.leftPadding;
@@ -298,7 +298,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 					top = LayoutParameters.starY;
 					break;
 			}
-			PlayingAnimation.animate(actualCard, left, top, scaleDelay(1000));
+			PlayingAnimation.animate(currentCard, left, top, scaleDelay(1000));
 		}
 	}
 
@@ -307,7 +307,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	 */
 	public void finishMatch() {
 		updatePlayerImages((byte) 4, false);
-		centerCardImage.setText("");
+		centerDeclarationView.setText("");
 		
 		// Last round's points are folded into the running totals here, before this round's accuse
 		// points overwrite accusePointsUser and accusePointsAndroid below. Swapping the order
@@ -470,15 +470,15 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			}
 		
 		// Center the declaration between the played cards
-		((RelativeLayout.LayoutParams) centerCardImage.getLayoutParams()).topMargin = LayoutParameters.leftPadding
+		((RelativeLayout.LayoutParams) centerDeclarationView.getLayoutParams()).topMargin = LayoutParameters.leftPadding
 				+ LayoutParameters.scaledCardHeight
 				+ Math.round((LayoutParameters.bottomCardY - LayoutParameters.leftPadding
-						- LayoutParameters.scaledCardHeight - centerCardImage.getHeight()) / 2.0F);
+						- LayoutParameters.scaledCardHeight - centerDeclarationView.getHeight()) / 2.0F);
 
-		((RelativeLayout.LayoutParams) centerCardImage.getLayoutParams()).leftMargin = LayoutParameters.userPngX
+		((RelativeLayout.LayoutParams) centerDeclarationView.getLayoutParams()).leftMargin = LayoutParameters.userPngX
 				+ LayoutParameters.scaledCardWidth
 				+ Math.round((LayoutParameters.rightStarX - LayoutParameters.userPngX
-						- LayoutParameters.scaledCardWidth - centerCardImage.getWidth()) / 2.0F);
+						- LayoutParameters.scaledCardWidth - centerDeclarationView.getWidth()) / 2.0F);
 
 		userEnabledBottomPlayerImage = (ImageView) findViewById(R.id.userEnabledBottomPlayerImage);
 		userEnabledBottomPlayerImage.setImageBitmap(bottomPlayer.getFaceBitmap());
@@ -573,16 +573,16 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	public final void showDeclaration(final Card card) {
 		// While the centre label shows the text of declaration 4, it is left as it is. Otherwise a
 		// null card or declaration 3 hides the label.
-		if (!centerCardImage.getText().equals(GameUtils.getDeclarationText((byte) 4))) {
+		if (!centerDeclarationView.getText().equals(GameUtils.getDeclarationText((byte) 4))) {
 			if (card != null && card.getDeclaration() != 3) {
-				centerCardImage
+				centerDeclarationView
 						.setText(GameUtils.getDeclarationText(card.getDeclaration()));
-				centerCardImage.setVisibility(View.VISIBLE);
+				centerDeclarationView.setVisibility(View.VISIBLE);
 				Animation fadeIn = new AlphaAnimation(0.0F, 1.0F);
 				fadeIn.setDuration(1100L);
-				centerCardImage.startAnimation(fadeIn);
+				centerDeclarationView.startAnimation(fadeIn);
 			} else {
-				centerCardImage.setVisibility(View.INVISIBLE);
+				centerDeclarationView.setVisibility(View.INVISIBLE);
 			}
 		}
 	}
@@ -611,36 +611,36 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	 */
 	public final void openLastFourCards(){
 		byte i = 0;
-		Intent lfci = new Intent(TressetteActivity.this, LastFourCardsPlayedActivity.class);		
+		Intent lastFourCardsIntent = new Intent(TressetteActivity.this, LastFourCardsPlayedActivity.class);		
 		while (i < deal.getLastCards().size()) {
 			Card card = deal.getLastCards().get(i);
 			if (card.getDeclaration() != 3) {
-				lfci.putExtra("lastFourCardsPlayedDeclarationCard", GameUtils.getDeclarationText(card
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedDeclarationCard", GameUtils.getDeclarationText(card
 						.getDeclaration()));
-				lfci.putExtra("lastFourCardsPlayedFirstPlayer", card.getPositionInit());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedFirstPlayer", card.getPositionInit());
 			}
 			switch (card.getPositionInit()) {
 			case 0:
-				lfci.putExtra("lastFourCardsPlayedSeedTopCard", card.getSeed());
-				lfci.putExtra("lastFourCardsPlayedSymbolTopCard", card.getSymbol());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedSeedTopCard", card.getSeed());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedSymbolTopCard", card.getSymbol());
 				break;
 			case 1:
-				lfci.putExtra("lastFourCardsPlayedSeedLeftCard", card.getSeed());
-				lfci.putExtra("lastFourCardsPlayedSymbolLeftCard", card.getSymbol());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedSeedLeftCard", card.getSeed());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedSymbolLeftCard", card.getSymbol());
 				break;
 			case 2:
-				lfci.putExtra("lastFourCardsPlayedSeedBottomCard", card.getSeed());
-				lfci.putExtra("lastFourCardsPlayedSymbolBottomCard", card.getSymbol());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedSeedBottomCard", card.getSeed());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedSymbolBottomCard", card.getSymbol());
 				break;
 			case 3:
-				lfci.putExtra("lastFourCardsPlayedSeedRightCard", card.getSeed());
-				lfci.putExtra("lastFourCardsPlayedSymbolRightCard", card.getSymbol());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedSeedRightCard", card.getSeed());
+				lastFourCardsIntent.putExtra("lastFourCardsPlayedSymbolRightCard", card.getSymbol());
 				break;
 			}
 			i++;
 		}
 
-		startActivity(lfci);
+		startActivity(lastFourCardsIntent);
 	}
 	
     /**
@@ -760,7 +760,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
                     return;
                 }
                 if (currentRound >= 2) {
-                    GoodAccusedHandTrick = bottomPlayer.getMelds().size() != 0 || topPlayer.getMelds().size() != 0 ||
+                    goodAccusedHandTrick = bottomPlayer.getMelds().size() != 0 || topPlayer.getMelds().size() != 0 ||
                             leftPlayer.getMelds().size() != 0 || rightPlayer.getMelds().size() != 0;
                 }
                 if (currentTrick == 1 && !isAndroidPlay) {
@@ -856,7 +856,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		if (accuseBundleList == null || accuseBundleList.size() == 0) {
 			if (accuseBundleList == null)
 				accuseBundleList = new ArrayList<String>();
-			List<List<Card>> groupCard = null;
+			List<List<Card>> melds = null;
 			PlayerHand player = null;
 			byte p = 0;
 			do {
@@ -877,13 +877,13 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 				}
 				if (player != null && player.getMelds().size() > 0) {
 					String cardParams = player.getPosition() + player.getName() + "-";
-					groupCard = player.getMelds();
-					for (byte t = 0; t < groupCard.size(); t++) {
-						List<Card> importo = groupCard.get(t);
+					melds = player.getMelds();
+					for (byte t = 0; t < melds.size(); t++) {
+						List<Card> meld = melds.get(t);
 						if (t > 0)
 							cardParams += "=";
-						for (byte i = 0; i < importo.size(); i++) {
-							final Card card = importo.get(i);
+						for (byte i = 0; i < meld.size(); i++) {
+							final Card card = meld.get(i);
 							if (i > 0)
 								cardParams += "_";
 							cardParams += card.getSymbol() + "z"
@@ -918,7 +918,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 	 * Animate the cards of the bottom player before the click.
 	 */
 	public final void animateDeal() {
-		ScaleCardAnimation.animate(scaleDelay(500), deckCardsLayout.getDominantSeed()); 
+		ScaleCardAnimation.animate(scaleDelay(500), trick.getDominantSeed()); 
 	}
 
 	public void enableCardClick(Card clickedCard) {
@@ -928,9 +928,9 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 
 	public void repositionDeckCards() {
 		Card card = null;
-		byte b = (byte) deckCardsLayout.getCards().size();
-		for (byte i = 0; i < b; i++) {
-			card = deckCardsLayout.getCards().get(i);
+		byte cardCount = (byte) trick.getCards().size();
+		for (byte i = 0; i < cardCount; i++) {
+			card = trick.getCards().get(i);
 			byte playerPosition = card.getPositionInit();
 			switch (playerPosition) {
 				case 0:
@@ -1060,12 +1060,12 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 
         // Remove previous game card from view
 		if (!alreadySorted) {
-			deckCardsLayout.clear(); 
+			trick.clear(); 
 		}
 		showDeclaration(null);
 		
 		int size = allCards.size();
-		byte last4Cards = 0;
+		byte takenCards = 0;
 		
 		// Reset the deal turn
 		if (deal == null) {
@@ -1109,12 +1109,12 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 					break;
 				default:
 					if (!alreadySorted) { 
-                        deckCardsLayout.addCard(card);
+                        trick.addCard(card);
 					}
 					break;
 				}
 			} else {
-				last4Cards++;
+				takenCards++;
 				deal.getLastCards().add(card);
 			}
 
@@ -1143,7 +1143,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		}
 		
 		// Calculate the actual order of the round
-		byte playedCards = (byte) (deckCardsLayout.getCards().size() + last4Cards);
+		byte playedCards = (byte) (trick.getCards().size() + takenCards);
 		// Rebuild the position from the counted cards. Each finished trick holds four cards, so 13
 		// played cards give round 13 / 4 + 1 = 4 and trick 13 % 4 = 1, meaning one card is already
 		// on the table. startAiTurn increments the trick before the next card is asked for, so
@@ -1154,13 +1154,13 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		// front until exactly four remain, so openLastFourCards shows only one trick. Fewer than
 		// four means no trick has been taken yet, and the list is emptied. Exactly four are kept
 		// as they are.
-		if (last4Cards > 4) {
+		if (takenCards > 4) {
 			// Show only last four cards
 			Collections.sort(deal.getLastCards(), sortDeck);
 			while (deal.getLastCards().size() != 4) {
 				deal.getLastCards().remove(0);
 			}
-		} else if (last4Cards < 4) { 
+		} else if (takenCards < 4) { 
 			deal.getLastCards().clear();
 		}
 		
@@ -1187,12 +1187,12 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		accusiBottomPlayerImage.setVisibility(bottomPlayer.countMeldCards() > 0 ? View.VISIBLE : View.INVISIBLE);
 		
 		if (currentRound >= 2) {
-			GoodAccusedHandTrick = bottomPlayer.getMelds().size() != 0 || topPlayer.getMelds().size() != 0 ||
+			goodAccusedHandTrick = bottomPlayer.getMelds().size() != 0 || topPlayer.getMelds().size() != 0 ||
 					leftPlayer.getMelds().size() != 0 || rightPlayer.getMelds().size() != 0;
-			accuseButtonActionBar.setVisibility(GoodAccusedHandTrick ? View.VISIBLE : View.GONE);
+			accuseButtonActionBar.setVisibility(goodAccusedHandTrick ? View.VISIBLE : View.GONE);
 			lastFourCardsButtonActionBar.setVisibility(View.VISIBLE);
 		} else {
-			GoodAccusedHandTrick = false;
+			goodAccusedHandTrick = false;
 			accuseButtonActionBar.setVisibility(View.GONE);
 			lastFourCardsButtonActionBar.setVisibility(View.GONE);
 		}
@@ -1203,10 +1203,10 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		
 		// A trick in progress is put back on the table. If its first card has declaration 4,
 		// isAndroidPlay is turned on.
-		if (deckCardsLayout.getCards().size() > 0) {
+		if (trick.getCards().size() > 0) {
             repositionDeckCards();
-			showDeclaration(deckCardsLayout.getLeadCard());
-			isAndroidPlay = (deckCardsLayout.getLeadCard().getDeclaration() == 4);
+			showDeclaration(trick.getLeadCard());
+			isAndroidPlay = (trick.getLeadCard().getDeclaration() == 4);
 		}
 		groupBottomCards(false, false, false);
 
@@ -1268,7 +1268,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		} else if (view instanceof Card) {
 			bottomPlayerTurn.cancel();
 			final Card card = (Card) view;
-			final byte seed = deckCardsLayout.getDominantSeed();
+			final byte seed = trick.getDominantSeed();
 			// A dominant seed of 0 skips the check. Otherwise the user must play that seed while
 			// holding any card of it. The tapped card keeps its listener, so another card can be
 			// chosen.
@@ -1350,10 +1350,8 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			}
 		}
 
-		RelativeLayout videoHolder = (RelativeLayout) findViewById(R.id.videoHolder);
-
-		LinearLayout contentView = (LinearLayout) findViewById(R.id.scoreLinearLayoutBoardActionBar);
-		contentView.setOnClickListener(this);
+		LinearLayout scoreActionBar = (LinearLayout) findViewById(R.id.scoreLinearLayoutBoardActionBar);
+		scoreActionBar.setOnClickListener(this);
 		scoreCustomViewActionBarButton = (TextView) findViewById(R.id.scoreCustomViewActionBarButton);
 		accusiTopPlayerImage = (ImageView) findViewById(R.id.accusiTopPlayerImage);
 		accusiLeftPlayerImage = (ImageView) findViewById(R.id.accusiLeftPlayerImage);
@@ -1373,16 +1371,16 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		lastFourCardsButtonActionBar = (ImageView) findViewById(R.id.lastFourCardsButtonActionBar);
 		lastFourCardsButtonActionBar.setOnClickListener(this);
 		
-		centerCardImage = (TextView) findViewById(R.id.centerPlayerDeclaration);
-		centerCardImage.setTypeface(null, Typeface.BOLD);
-		centerCardImage.setTextColor(Color.WHITE);
-		centerCardImage.setText("");
+		centerDeclarationView = (TextView) findViewById(R.id.centerPlayerDeclaration);
+		centerDeclarationView.setTypeface(null, Typeface.BOLD);
+		centerDeclarationView.setTextColor(Color.WHITE);
+		centerDeclarationView.setText("");
 		gameboardLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
 		topPlayer = GameHolder.topPlayer;
 		rightPlayer = GameHolder.rightPlayer;
 		bottomPlayer = GameHolder.bottomPlayer;
 		leftPlayer = GameHolder.leftPlayer;
-		deckCardsLayout = GameHolder.trick;
+		trick = GameHolder.trick;
 		cardLog = GameHolder.cardLog;
 		aiPlayer = GameHolder.ai;
 		game = GameHolder.game;
@@ -1435,7 +1433,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			}
 
 			@Override
-			public void onTick(long arg0) {
+			public void onTick(long millisUntilFinished) {
 				// Nothing to do in this timer when is paused.
 			}
 
@@ -1448,7 +1446,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			}
 
 			@Override
-			public void onTick(long arg0) {
+			public void onTick(long millisUntilFinished) {
 				// Nothing to do in this timer
 			}
 
@@ -1461,12 +1459,11 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			}
 
 			@Override
-			public void onTick(long arg0) {
+			public void onTick(long millisUntilFinished) {
 				// Nothing to do in this timer
 			}
 
 		};
-		final CustomApplication application = (CustomApplication)getApplication();
 	}
 
 	@Override
@@ -1599,9 +1596,9 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 							.putInt(BitmapCache.HEIGHT_LAYOUT_BOARD_KEY,
 									gameboardLayout.getHeight())
 							.putInt(BitmapCache.HEIGHT_CARD_DECLARATION_BOARD_KEY,
-									centerCardImage.getHeight())
+									centerDeclarationView.getHeight())
 							.putInt(BitmapCache.WIDTH_CARD_DECLARATION_BOARD_KEY,
-									centerCardImage.getHeight())
+									centerDeclarationView.getHeight())
 							.commit();
 
 					BitmapCache.loadBitmaps();
@@ -1703,11 +1700,11 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		SharedPreferences.Editor editor = preferences.edit();
 
 		if (remove) {
-			editor.putString("saveGame", remove ? game.toString() : "");
+			editor.putString("saveGame", game.toString());
 			editor.putString("saveBouquet",
-					remove ? gameBouquet.toString() : "");
-			editor.putString("saveScoreBundle", remove ? ScoreBundleUtils
-					.toString(scoreBundle) : "");
+					gameBouquet.toString());
+			editor.putString("saveScoreBundle", ScoreBundleUtils
+					.toString(scoreBundle));
 			editor.putString("saveSelectCard", aiPlayer
 					.stateKey());
 			editor.putInt("saveAccuseUserThisMatch", bottomPlayer
@@ -1747,7 +1744,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 		// The last card on the table goes back to its owner's hand and into cardLog, so the saved
 		// game holds it in hand. A winner of 4 means the trick has none yet, and then the turn
 		// goes back to the returned card's owner, who plays again.
-		Card backCard = deckCardsLayout.removeLastCard();
+		Card backCard = trick.removeLastCard();
 		
 		if (backCard != null) {
 			final byte playerPosition = backCard.getPositionInit();
@@ -1762,7 +1759,7 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 				rightPlayer.addCard(backCard);
 			}
             
-			final byte winner = deckCardsLayout.getWinner();
+			final byte winner = trick.getWinner();
 			
 			if (winner != 4) {
 				game.setLeader(winner);
@@ -1826,9 +1823,9 @@ public class TressetteActivity extends Activity implements View.OnClickListener,
 			}
 
 			// cardCount is set to the number of cards before any take animation starts.
-			byte c = (byte) (TakeCardsAnimation.cardCount = (byte) deal.getLastCards().size());
+			byte cardCount = TakeCardsAnimation.cardCount = (byte) deal.getLastCards().size();
 			Card card = null;
-			for (byte i = 0; i < c; i++) {
+			for (byte i = 0; i < cardCount; i++) {
 				card = deal.getLastCards().get(i);
 				bringCardToFront(card);
 				TakeCardsAnimation.animate(card, i, left, top, scaleDelay(1300));
