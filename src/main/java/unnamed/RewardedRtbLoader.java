@@ -23,7 +23,7 @@ public final class RewardedRtbLoader implements RtbLoader {
                         adResponse.adapterParameters.toString(),
                         request.requestContext.params.adRequest,
                         RemoteWrapper.wrap(context),
-                        new AdListenerAdapter2(this, builder, null),
+                        new RewardedRtbCallbackAdapter(this, builder, null),
                         (MediationAdapterHandle) builder.callbacks);
                 return;
             }
@@ -32,7 +32,7 @@ public final class RewardedRtbLoader implements RtbLoader {
                     adResponse.adapterParameters.toString(),
                     request.requestContext.params.adRequest,
                     RemoteWrapper.wrap(context),
-                    new AdListenerAdapter2(this, builder, null),
+                    new RewardedRtbCallbackAdapter(this, builder, null),
                     (MediationAdapterHandle) builder.callbacks);
         } catch (RemoteException e) {
             AdLog.logError("Remote exception loading a rewarded RTB ad", e);

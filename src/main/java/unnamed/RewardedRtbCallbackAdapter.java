@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class AdListenerAdapter2
+public final class RewardedRtbCallbackAdapter
         extends AdCallbackBase {
     public final AdapterHolder delegate;
 
-    public AdListenerAdapter2(RewardedRtbLoader rewardedRtbLoader, AdapterHolder delegate, ListenerAccess access) {
+    public RewardedRtbCallbackAdapter(RewardedRtbLoader rewardedRtbLoader, AdapterHolder delegate, ListenerAccess access) {
         this.delegate = delegate;
     }
 
@@ -17,9 +17,9 @@ public final class AdListenerAdapter2
     }
 
     @Override
-    public final void onAdFailedToLoad(String string) {
+    public final void onAdFailedToLoad(String message) {
         AdapterCallback callback = (AdapterCallback) this.delegate.callback;
-        callback.notifyFailed(0, string);
+        callback.notifyFailed(0, message);
     }
 
     @Override
