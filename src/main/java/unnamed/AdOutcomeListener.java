@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public interface AdEventListener2 {
+public interface AdOutcomeListener {
 
     void onErrorCode(int code);
 
