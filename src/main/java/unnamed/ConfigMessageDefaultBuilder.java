@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConfigBuilder2
+public final class ConfigMessageDefaultBuilder
         extends MessageBuilderBase
         implements MessageOrBuilder {
-    public ConfigBuilder2(BuilderAccess access) {
+    public ConfigMessageDefaultBuilder(BuilderAccess access) {
         super(ConfigMessage.getDefaultInstance());
     }
 }
