@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime: the message DefaultExecutorModule builds; the stand-in has no fields.
+// Stand-in for the protobuf-lite runtime: the message ExecutorModuleMessageBuilder builds; the stand-in has no fields.
 package unnamed;
 
 public final class ExecutorModuleMessage
