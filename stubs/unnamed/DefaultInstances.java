@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime: the default instance DelegatingBase builds from. The stand-in has no schema for that
+// Stand-in for the protobuf-lite runtime: the default instance DefaultInstanceBuilder builds from. The stand-in has no schema for that
 // message, so its default instance is an empty placeholder.
 package unnamed;
 

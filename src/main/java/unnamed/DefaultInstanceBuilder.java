@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DelegatingBase
+public final class DefaultInstanceBuilder
         extends MessageBuilderBase
         implements MessageAccessor {
 
     /**
      * parentBuilder is ignored; the base always starts from the default instance.
      */
-    public DelegatingBase(ParentBuilder parentBuilder) {
+    public DefaultInstanceBuilder(ParentBuilder parentBuilder) {
         super(DefaultInstances.defaultInstance());
     }
 }
