@@ -14,18 +14,18 @@ public class ExtractorInputWrapper implements MediaInput {
     }
 
     @Override
-    public final int readSkipped(int i) {
+    public final int readSkipped(int length) {
         throw null;
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) {
-        return this.delegate.read(bArr, i, i2);
+    public final int read(byte[] target, int offset, int length) {
+        return this.delegate.read(target, offset, length);
     }
 
     @Override
-    public final void readFully(byte[] bArr, int i, int i2) {
-        ((BufferedMediaInput) this.delegate).readOptional(bArr, i, i2, false);
+    public final void readFully(byte[] target, int offset, int length) {
+        ((BufferedMediaInput) this.delegate).readOptional(target, offset, length, false);
     }
 
     @Override
@@ -44,13 +44,13 @@ public class ExtractorInputWrapper implements MediaInput {
     }
 
     @Override
-    public final void peekFully(byte[] bArr, int i, int i2) {
-        ((BufferedMediaInput) this.delegate).peekOptional(bArr, i, i2, false);
+    public final void peekFully(byte[] target, int offset, int length) {
+        ((BufferedMediaInput) this.delegate).peekOptional(target, offset, length, false);
     }
 
     @Override
-    public final boolean readOptional(byte[] bArr, int i, int i2, boolean z) {
-        return this.delegate.readOptional(bArr, i, i2, z);
+    public final boolean readOptional(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        return this.delegate.readOptional(target, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -59,17 +59,17 @@ public class ExtractorInputWrapper implements MediaInput {
     }
 
     @Override
-    public final int peekSkipped(byte[] bArr, int i, int i2) {
+    public final int peekSkipped(byte[] target, int offset, int length) {
         throw null;
     }
 
     @Override
-    public final boolean peekOptional(byte[] bArr, int i, int i2, boolean z) {
-        return this.delegate.peekOptional(bArr, i, i2, z);
+    public final boolean peekOptional(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        return this.delegate.peekOptional(target, offset, length, allowEndOfInput);
     }
 
     @Override
-    public final void advancePeekPosition(int i) {
-        ((BufferedMediaInput) this.delegate).advancePeekBytes(i, false);
+    public final void advancePeekPosition(int length) {
+        ((BufferedMediaInput) this.delegate).advancePeekBytes(length, false);
     }
 }
