@@ -34,8 +34,8 @@ public final class FlacStreamInfo {
         this.metadata = metadata;
     }
 
-    public FlacStreamInfo(byte[] byArray, int offset) {
-        BitReader reader = new BitReader(byArray);
+    public FlacStreamInfo(byte[] data, int offset) {
+        BitReader reader = new BitReader(data);
         reader.skipBits(offset * 8);
         this.minBlockSize = reader.readBits(16);
         this.maxBlockSize = reader.readBits(16);
@@ -51,12 +51,12 @@ public final class FlacStreamInfo {
         this.metadata = null;
     }
 
-    public static int bitDepthToCode(int n) {
-        if (n != 8) {
-            if (n != 12) {
-                if (n != 16) {
-                    if (n != 20) {
-                        if (n != 24) {
+    public static int bitDepthToCode(int bitsPerSample) {
+        if (bitsPerSample != 8) {
+            if (bitsPerSample != 12) {
+                if (bitsPerSample != 16) {
+                    if (bitsPerSample != 20) {
+                        if (bitsPerSample != 24) {
                             return -1;
                         }
                         return 6;
@@ -70,18 +70,18 @@ public final class FlacStreamInfo {
         return 1;
     }
 
-    public static int sampleRateToCode(int n) {
-        if (n != 8000) {
-            if (n != 16000) {
-                if (n != 22050) {
-                    if (n != 24000) {
-                        if (n != 32000) {
-                            if (n != 44100) {
-                                if (n != 48000) {
-                                    if (n != 88200) {
-                                        if (n != 96000) {
-                                            if (n != 176400) {
-                                                if (n != 192000) {
+    public static int sampleRateToCode(int sampleRate) {
+        if (sampleRate != 8000) {
+            if (sampleRate != 16000) {
+                if (sampleRate != 22050) {
+                    if (sampleRate != 24000) {
+                        if (sampleRate != 32000) {
+                            if (sampleRate != 44100) {
+                                if (sampleRate != 48000) {
+                                    if (sampleRate != 88200) {
+                                        if (sampleRate != 96000) {
+                                            if (sampleRate != 176400) {
+                                                if (sampleRate != 192000) {
                                                     return -1;
                                                 }
                                                 return 3;
@@ -108,53 +108,51 @@ public final class FlacStreamInfo {
     }
 
     public final long getDurationUs() {
-        long l = this.totalSamples;
-        if (l == 0L) {
+        long sampleCount = this.totalSamples;
+        if (sampleCount == 0L) {
             return -9223372036854775807L;
         }
-        return l * 1000000L / (long)this.sampleRate;
+        return sampleCount * 1000000L / this.sampleRate;
     }
 
-    public final long timeUsToSampleIndex(long l) {
-        long l2 = this.sampleRate;
-        long l3 = this.totalSamples;
-        return ObjectsUtils.clamp(l * l2 / 1000000L, 0L, l3 + -1L);
+    public final long timeUsToSampleIndex(long timeUs) {
+        return ObjectsUtils.clamp(timeUs * this.sampleRate / 1000000L, 0L, this.totalSamples - 1L);
     }
 
-    public final Format createFormat(byte[] decodedId, zzbq metadataOverride) {
-        decodedId[4] = (byte)-128;
+    public final Format createFormat(byte[] streamMarkerAndInfoBlock, zzbq metadataOverride) {
+        streamMarkerAndInfoBlock[4] = (byte)-128;
         int maxFrameSize = this.maxFrameSize;
-        int n = maxFrameSize <= 0 ? -1 : maxFrameSize;
-        zzbq zzbqVar = this.mergeMetadata(metadataOverride);
+        int maxInputSize = maxFrameSize <= 0 ? -1 : maxFrameSize;
+        zzbq mergedMetadata = this.mergeMetadata(metadataOverride);
         FormatBuilder builder = new FormatBuilder();
         builder.setSampleMimeType("audio/flac");
-        builder.setMaxInputSize(n);
+        builder.setMaxInputSize(maxInputSize);
         builder.setChannelCount(this.channelCount);
         builder.setSampleRate(this.sampleRate);
-        builder.setInitializationData(Collections.singletonList(decodedId));
-        builder.setMetadata(zzbqVar);
+        builder.setInitializationData(Collections.singletonList(streamMarkerAndInfoBlock));
+        builder.setMetadata(mergedMetadata);
         return builder.build();
     }
 
-    public final zzbq mergeMetadata(zzbq zzbqVar) {
-        zzbq zzbqVar2 = this.metadata;
-        if (zzbqVar2 == null) {
-            return zzbqVar;
+    public final zzbq mergeMetadata(zzbq other) {
+        zzbq metadata = this.metadata;
+        if (metadata == null) {
+            return other;
         }
-        return zzbqVar2.C(zzbqVar);
+        return metadata.C(other);
     }
 
-    public final FlacStreamInfo withVorbisComments(List list) {
-        zzbq zzbqVar = this.mergeMetadata(new zzbq(list));
-        return new FlacStreamInfo(this.minBlockSize, this.maxBlockSize, this.minFrameSize, this.maxFrameSize, this.sampleRate, this.channelCount, this.bitsPerSample, this.totalSamples, this.seekTable, zzbqVar);
+    public final FlacStreamInfo withVorbisComments(List vorbisComments) {
+        zzbq mergedMetadata = this.mergeMetadata(new zzbq(vorbisComments));
+        return new FlacStreamInfo(this.minBlockSize, this.maxBlockSize, this.minFrameSize, this.maxFrameSize, this.sampleRate, this.channelCount, this.bitsPerSample, this.totalSamples, this.seekTable, mergedMetadata);
     }
 
     public final FlacStreamInfo withSeekTable(SeekTable seekTable) {
         return new FlacStreamInfo(this.minBlockSize, this.maxBlockSize, this.minFrameSize, this.maxFrameSize, this.sampleRate, this.channelCount, this.bitsPerSample, this.totalSamples, seekTable, this.metadata);
     }
 
-    public final FlacStreamInfo withPictures(List list) {
-        zzbq zzbqVar = this.mergeMetadata(MetadataParser.parse(list));
-        return new FlacStreamInfo(this.minBlockSize, this.maxBlockSize, this.minFrameSize, this.maxFrameSize, this.sampleRate, this.channelCount, this.bitsPerSample, this.totalSamples, this.seekTable, zzbqVar);
+    public final FlacStreamInfo withPictures(List pictures) {
+        zzbq mergedMetadata = this.mergeMetadata(MetadataParser.parse(pictures));
+        return new FlacStreamInfo(this.minBlockSize, this.maxBlockSize, this.minFrameSize, this.maxFrameSize, this.sampleRate, this.channelCount, this.bitsPerSample, this.totalSamples, this.seekTable, mergedMetadata);
     }
 }
