@@ -8,7 +8,7 @@ public interface AdEventListener extends IInterface {
 
     void onAdEvent(AdsServiceInterface adsServiceInterface);
 
-    void onAdFailed(int i);
+    void onAdFailed(int errorCode);
 
-    void onAdSize(zze zzeVar);
+    void onAdSize(zze error);
 }

@@ -133,10 +133,10 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxyBase im
      * The zzcl value is written as a parcelable between the wrapper and the timestamp.
      */
     @Override
-    public final void onActivitySaveInstanceState(ObjectWrapper wrapper, zzcl zzcl, long timestamp) throws RemoteException {
+    public final void onActivitySaveInstanceState(ObjectWrapper wrapper, zzcl data, long timestamp) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeInterface(parcel, wrapper);
-        ParcelWriter.writeParcelable(parcel, zzcl);
+        ParcelWriter.writeParcelable(parcel, data);
         parcel.writeLong(timestamp);
         sendTransaction(1, parcel);
     }

@@ -11,11 +11,11 @@ public abstract class GamesClientStub extends GamesStubBase implements GamesClie
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i == 1001) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1001) {
             zzbw clientData = getClientData();
-            parcel2.writeNoException();
-            GamesParcels.writeParcelable(parcel2, clientData);
+            reply.writeNoException();
+            GamesParcels.writeParcelable(reply, clientData);
             return true;
         }
         return false;

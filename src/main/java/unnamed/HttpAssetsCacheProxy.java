@@ -12,9 +12,9 @@ public final class HttpAssetsCacheProxy extends RemoteProxyBase implements IInte
         super(iBinder, "com.google.android.gms.ads.internal.httpcache.IHttpAssetsCacheService");
     }
 
-    public final void fetchAssets(zzbiy zzbiyVar, HttpAssetsCallback httpAssetsCallback) throws RemoteException {
+    public final void fetchAssets(zzbiy request, HttpAssetsCallback httpAssetsCallback) throws RemoteException {
         Parcel parcel = obtainData();
-        ParcelWriter.writeParcelable(parcel, zzbiyVar);
+        ParcelWriter.writeParcelable(parcel, request);
         ParcelWriter.writeBinder(parcel, httpAssetsCallback);
         sendData(2, parcel);
     }

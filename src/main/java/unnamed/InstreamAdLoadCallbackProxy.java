@@ -21,12 +21,12 @@ public final class InstreamAdLoadCallbackProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final void onAdFailed(int i)
+    public final void onAdFailed(int errorCode)
     {
         Parcel parcel = obtainData();
         
         // The int is the only value in the parcel for code 2.
-        parcel.writeInt(i);
+        parcel.writeInt(errorCode);
         sendTransaction( 2 , parcel );
     }
 
