@@ -30,7 +30,7 @@ public final class ItemMessage extends GeneratedMessage implements MessageOrBuil
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object first, Object second) {
         switch (method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -49,7 +49,7 @@ public final class ItemMessage extends GeneratedMessage implements MessageOrBuil
                 return DEFAULT_INSTANCE;
             }
             default: {
-                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                this.memoizedIsInitialized = (byte) (first == null ? 0 : 1);
                 return null;
             }
         }
