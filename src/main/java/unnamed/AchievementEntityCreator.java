@@ -128,7 +128,7 @@ public final class AchievementEntityCreator implements Parcelable.Creator {
     }
     
     @Override
-    public final AchievementEntity[] newArray(final int n) {
-        return new AchievementEntity[n];
+    public final AchievementEntity[] newArray(final int size) {
+        return new AchievementEntity[size];
     }
 }

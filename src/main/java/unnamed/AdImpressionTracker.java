@@ -108,7 +108,7 @@ public final class AdImpressionTracker
      * first-wins rule as finish.
      */
     @Override
-    public final synchronized void onAdResult(zze zze) {
+    public final synchronized void onAdResult(zze error) {
         if (this.resultFuture.isDone()) {
             return;
         }

@@ -29,7 +29,7 @@ public final class AdListenerAdapter extends AdCallbackStub {
 	}
 	
 	@Override
-	public final void onAdSizeChanged(zze s) {
-		((AdLoadListener) holder.listener).onFailedWithError(s);
+	public final void onAdSizeChanged(zze error) {
+		((AdLoadListener) holder.listener).onFailedWithError(error);
 	}
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 /** A keys provider that always returns empty key sets. */
 public final class EmptyKeysProvider extends KeysProviderBase {
 
-  public EmptyKeysProvider(ProviderConfig hmConfigProperties, ProviderDelegate delegate) {
+  public EmptyKeysProvider(ProviderConfig config, ProviderDelegate delegate) {
     // The config argument is never used; the base class receives only the delegate and null.
     super(delegate, null);
   }
