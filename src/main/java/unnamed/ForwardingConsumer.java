@@ -2,15 +2,14 @@ package unnamed;
 
 public final class ForwardingConsumer
         implements Callback {
-    public final EventData listener;
+    public final EventData eventData;
 
-    public ForwardingConsumer(EventData listener) {
-        this.listener = listener;
+    public ForwardingConsumer(EventData eventData) {
+        this.eventData = eventData;
     }
 
     @Override
     public final void accept(Object object) {
-        EventData eventData = this.listener;
-        ((EventReceiver) object).onEventData(eventData);
+        ((EventReceiver) object).onEventData(this.eventData);
     }
 }
