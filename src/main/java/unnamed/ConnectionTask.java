@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public abstract class ConnectionTask implements Runnable {
   public final long startTime;
   public final boolean retryOnFailure;
-  public final long endTime;
+  public final long startElapsedRealtime;
   public final ConnectionManager owner;
 
   public ConnectionTask(ConnectionManager owner, boolean retryOnFailure) {
@@ -17,7 +17,7 @@ public abstract class ConnectionTask implements Runnable {
     // Both times are taken at construction. Elapsed realtime is not affected by changes to the
     // wall clock.
     this.startTime = owner.clock.currentTimeMillis();
-    this.endTime = owner.clock.elapsedRealtime();
+    this.startElapsedRealtime = owner.clock.elapsedRealtime();
     this.retryOnFailure = retryOnFailure;
   }
 

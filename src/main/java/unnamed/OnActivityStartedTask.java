@@ -18,6 +18,6 @@ public final class OnActivityStartedTask
     public final void execute() throws RemoteException {
         IAppMeasurementService iAppMeasurementService = AppMeasurementConnectionManager.getService(this.adHolder.connectionManager);
         Preconditions2.checkNotNull(iAppMeasurementService);
-        ((IAppMeasurementService) iAppMeasurementService).onActivityStarted(ObjectWrapperImpl.wrap(this.activity), this.endTime);
+        ((IAppMeasurementService) iAppMeasurementService).onActivityStarted(ObjectWrapperImpl.wrap(this.activity), this.startElapsedRealtime);
     }
 }

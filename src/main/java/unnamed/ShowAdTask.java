@@ -17,6 +17,6 @@ public final class ShowAdTask extends ConnectionTask {
     public final void execute() throws RemoteException {
         MeasurementService appMeasurementService = ConnectionManager.getService(this.adRequest.connection);
         Preconditions2.checkNotNull(appMeasurementService);
-        ((MeasurementService) appMeasurementService).onActivityPaused(RemoteWrapper.wrap(this.activity), this.endTime);
+        ((MeasurementService) appMeasurementService).onActivityPaused(RemoteWrapper.wrap(this.activity), this.startElapsedRealtime);
     }
 }
