@@ -10,7 +10,7 @@ public final class HttpDataReaderFactory implements DataReaderFactory {
     public int connectTimeout;
     public int readTimeout;
     public boolean allowRedirects;
-    public TransferMonitor transformer;
+    public TransferMonitor transferMonitor;
 
     public HttpDataReaderFactory() {
         defaultRequestProperties = new HeaderSet();
@@ -34,8 +34,8 @@ public final class HttpDataReaderFactory implements DataReaderFactory {
         return this;
     }
 
-    public final HttpDataReaderFactory setTransformer(TransferMonitor transformer) {
-        this.transformer = transformer;
+    public final HttpDataReaderFactory setTransferMonitor(TransferMonitor transferMonitor) {
+        this.transferMonitor = transferMonitor;
         return this;
     }
 
@@ -46,7 +46,7 @@ public final class HttpDataReaderFactory implements DataReaderFactory {
 
     @Override
     public final HttpDataReader createDataSource() {
-        HttpDataReader defaultHttpDataSource =
+        HttpDataReader dataReader =
                 new HttpDataReader(
                         userAgent,
                         connectTimeout,
@@ -56,10 +56,10 @@ public final class HttpDataReaderFactory implements DataReaderFactory {
                         null,
                         false,
                         null);
-        TransferMonitor transformer = this.transformer;
-        if (transformer != null) {
-            defaultHttpDataSource.addMonitor(transformer);
+        TransferMonitor transferMonitor = this.transferMonitor;
+        if (transferMonitor != null) {
+            dataReader.addMonitor(transferMonitor);
         }
-        return defaultHttpDataSource;
+        return dataReader;
     }
 }
