@@ -38,39 +38,39 @@ public final class InstreamAdRenderer implements AdRenderer {
 
     @Override
     public final AsyncResult render(AdRequestContext request, ServerAdResponse adResponse) {
-        ViewLifecycleTracker createAdView = new ViewLifecycleTracker();
-        AsyncResult function = FutureUtils.transformAsync(
+        ViewLifecycleTracker viewTracker = new ViewLifecycleTracker();
+        AsyncResult renderFuture = FutureUtils.transformAsync(
                 FutureUtils.immediateFuture(null),
                 (input) -> {
                     RenderedAdView adView = adFactory.create(
                             requestInfo.viewSpec, adResponse, request.responseContext.responseInfo);
 
                     adView.setRenderingConfig(adResponse.renderingConfig);
-                    createAdView.track(this.context, (View) adView);
-                    ComponentHolder responseWriter = new ComponentHolder();
+                    viewTracker.track(this.context, (View) adView);
+                    ComponentHolder componentHolder = new ComponentHolder();
 
-                    AdComponent callback = adRequester.createComponent(new AdDataModule(request, adResponse, null),
+                    AdComponent component = adRequester.createComponent(new AdDataModule(request, adResponse, null),
                             new RendererModule(
                                     new InstreamAdPresenter(
-                                            this.context, adConfig, responseWriter, adResponse, adView, requestInfo,
+                                            this.context, adConfig, componentHolder, adResponse, adView, requestInfo,
                                             mediationEnabled, mediationHelper),
                                     adView));
-                    responseWriter.setComponent(callback);
+                    componentHolder.setComponent(component);
                     DefaultVideoController videoController =
                             new DefaultVideoController(adView);
-                    callback.videoEvents().addListener(videoController, ThreadPools.defaultExecutor);
+                    component.videoEvents().addListener(videoController, ThreadPools.defaultExecutor);
 
-                    callback.viewBinder().bind(adView, true, mediationEnabled ? mediationHelper : null);
-                    callback.viewBinder();
+                    component.viewBinder().bind(adView, true, mediationEnabled ? mediationHelper : null);
+                    component.viewBinder();
 
                     InstreamContent content = adResponse.instreamContent;
                     return FutureUtils.transform(WebViewLoader.load(adView, content.baseUrl, content.html),
-                            new LifecycleTask(this, adView, adResponse, callback), executor);
+                            new LifecycleTask(this, adView, adResponse, component), executor);
                 },
                 this.executor);
         // Releases the tracked view once rendering has finished.
-        function.addListener(createAdView::release, this.executor);
-        return function;
+        renderFuture.addListener(viewTracker::release, this.executor);
+        return renderFuture;
     }
 
     @Override
