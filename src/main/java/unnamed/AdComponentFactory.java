@@ -6,45 +6,45 @@ package unnamed;
 public final class AdComponentFactory implements StringSupplier
 {
 
-    public final ValueProvider firstProvider;
-    public final ValueProvider secondProvider;
-    public final ValueProvider thirdProvider;
-    public final ValueProvider fourthProvider;
-    public final ValueProvider fifthProvider;
+    public final ValueProvider configProvider;
+    public final ValueProvider firstStringProvider;
+    public final ValueProvider serviceProvider;
+    public final ValueProvider optionsProvider;
+    public final ValueProvider secondStringProvider;
 
     /**
-     * @param firstProvider
-     * @param secondProvider
-     * @param thirdProvider
-     * @param fourthProvider
-     * @param fifthProvider
+     * @param configProvider
+     * @param firstStringProvider
+     * @param serviceProvider
+     * @param optionsProvider
+     * @param secondStringProvider
      */
     public AdComponentFactory(
-        ValueProvider firstProvider
-        , ValueProvider secondProvider
-        , ValueProvider thirdProvider
-        , ValueProvider fourthProvider
-        , ValueProvider fifthProvider
+        ValueProvider configProvider
+        , ValueProvider firstStringProvider
+        , ValueProvider serviceProvider
+        , ValueProvider optionsProvider
+        , ValueProvider secondStringProvider
     )
     {
         super();
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
-        this.thirdProvider = thirdProvider;
-        this.fourthProvider = fourthProvider;
-        this.fifthProvider = fifthProvider;
+        this.configProvider = configProvider;
+        this.firstStringProvider = firstStringProvider;
+        this.serviceProvider = serviceProvider;
+        this.optionsProvider = optionsProvider;
+        this.secondStringProvider = secondStringProvider;
     }
 
     @Override
     public final AdComponent get()
     {
         // Providers one, two and four must be these factory types, or the casts throw.
-        AdConfig config = ( (AdConfigFactory) firstProvider ).provide();
-        String firstString = ( (StringValueFactory) secondProvider ).provide();
+        AdConfig config = ( (AdConfigFactory) configProvider ).provide();
+        String firstString = ( (StringValueFactory) firstStringProvider ).provide();
         // Providers three and five are read through get() and cast to the needed type.
-        AdService service = (AdService) thirdProvider.get();
-        AdOptions options = ( (AdOptionsFactory) fourthProvider ).provide();
-        String secondString = (String) fifthProvider.get();
+        AdService service = (AdService) serviceProvider.get();
+        AdOptions options = ( (AdOptionsFactory) optionsProvider ).provide();
+        String secondString = (String) secondStringProvider.get();
 
         // Arguments are passed in the order the AdComponent constructor expects. Swapping the two
         // strings would mix up their values.
