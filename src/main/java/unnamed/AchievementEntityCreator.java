@@ -51,7 +51,7 @@ public final class AchievementEntityCreator implements Parcelable.Creator {
                     break;
                 }
                 case 5: {
-                    field5 = SafeParcelReader.createParcelable(parcel, header, (Parcelable.Creator<Uri>)Uri.CREATOR);
+                    field5 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 }
                 case 6: {
@@ -59,7 +59,7 @@ public final class AchievementEntityCreator implements Parcelable.Creator {
                     break;
                 }
                 case 7: {
-                    field7 = SafeParcelReader.createParcelable(parcel, header, (Parcelable.Creator<Uri>)Uri.CREATOR);
+                    field7 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 }
                 case 8: {
@@ -75,7 +75,7 @@ public final class AchievementEntityCreator implements Parcelable.Creator {
                     break;
                 }
                 case 11: {
-                    field11 = SafeParcelReader.createParcelable(parcel, header, (Parcelable.Creator<PlayerEntity>)PlayerEntity.CREATOR);
+                    field11 = SafeParcelReader.createParcelable(parcel, header, PlayerEntity.CREATOR);
                     break;
                 }
                 case 12: {

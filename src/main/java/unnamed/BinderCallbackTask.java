@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.IBinder;
 
-import java.util.List;
-
 public final class BinderCallbackTask extends BinderTask {
     public final BinderConnection connection;
     public final IBinder binder;
@@ -19,7 +17,7 @@ public final class BinderCallbackTask extends BinderTask {
         BinderClient.setService(this.connection.client, BinderInterface.asInterface(this.binder));
         BinderClient.notifyConnected(this.connection.client);
         BinderClient.setBinding(this.connection.client, false);
-        for (Runnable run : (List<Runnable>) BinderClient.getPendingTasks(this.connection.client)) {
+        for (Runnable run : BinderClient.getPendingTasks(this.connection.client)) {
             run.run();
         }
         BinderClient.getPendingTasks(this.connection.client).clear();

@@ -12,7 +12,7 @@ public abstract class BundleReceiverStub extends MeasurementBinderStub implement
     @Override
     public final boolean dispatchTransaction(int transactionCode, Parcel incomingParcel, Parcel outgoingParcel, int outgoingFlag) {
         if (transactionCode == 1) {
-            Bundle bundle = (Bundle) ParcelReader.readParcelable(incomingParcel, Bundle.CREATOR);
+            Bundle bundle = ParcelReader.readParcelable(incomingParcel, Bundle.CREATOR);
             ParcelReader.ensureConsumed(incomingParcel);
             receiveBundle(bundle);
             outgoingParcel.writeNoException();

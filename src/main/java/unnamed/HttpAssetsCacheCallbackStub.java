@@ -20,7 +20,7 @@ public abstract class HttpAssetsCacheCallbackStub extends RemoteStub implements 
         if ( code == 1 )
         {
             // The file descriptor is the only value read from the parcel.
-            ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ParcelWriter.readParcelable( data , ParcelFileDescriptor.CREATOR );
+            ParcelFileDescriptor parcelFileDescriptor = ParcelWriter.readParcelable( data , ParcelFileDescriptor.CREATOR );
 
             // This check runs after the read and before the callback, so the callback sees only
             // parcels with no trailing data.

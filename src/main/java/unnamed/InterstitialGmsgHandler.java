@@ -18,13 +18,13 @@ public final class InterstitialGmsgHandler implements GmsgHandler {
         final String redirectUrl = (String)map.get("redirectUrl");
         // All three values are required for both actions. A missing or empty one drops the
         // message.
-        if (TextUtils.isEmpty((CharSequence)action) || TextUtils.isEmpty((CharSequence)adUnitId) || TextUtils.isEmpty((CharSequence)redirectUrl)) {
+        if (TextUtils.isEmpty(action) || TextUtils.isEmpty(adUnitId) || TextUtils.isEmpty(redirectUrl)) {
             return;
         }
         final String format = (String)map.get("format");
         // A "load" without a format falls through to the "show" test and does nothing. Other
         // actions are ignored.
-        if (action.equals("load") && !TextUtils.isEmpty((CharSequence)format)) {
+        if (action.equals("load") && !TextUtils.isEmpty(format)) {
             this.interstitialManager.loadInterstitial(adUnitId, format, redirectUrl);
             return;
         }
