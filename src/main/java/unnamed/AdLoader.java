@@ -33,8 +33,7 @@ public final class AdLoader implements AdapterLoader {
             AdConfig adConfig = adRequest.state.config;
             int formatType = adConfig.format.type;
             // Format type 3 goes to loadFormatAd; every other type goes to loadDefaultAd.
-            int alternateType = 3;
-            if (formatType == alternateType) {
+            if (formatType == 3) {
                 ((MediationAdapter) mediationAdLoader.adapter).loadFormatAd(this.context, adConfig.request, mediationConfig.adapterParams.toString(), (AdLoadListener) mediationAdLoader.listener);
             } else {
                 ((MediationAdapter) mediationAdLoader.adapter).loadDefaultAd(this.context, adConfig.request, mediationConfig.adapterParams.toString(), (AdLoadListener) mediationAdLoader.listener);

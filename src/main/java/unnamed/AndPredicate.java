@@ -42,11 +42,10 @@ public final class AndPredicate implements Serializable, Predicate {
   @Override
   public final String toString() {
     // Produces text such as Predicates.and(a,b), built from each component's toString.
-    Iterable components = this.predicates;
     StringBuilder builder = new StringBuilder("Predicates.");
     builder.append("and(");
     boolean first = true;
-    for (Object component : components) {
+    for (Object component : this.predicates) {
       if (!first) {
         builder.append(',');
       }

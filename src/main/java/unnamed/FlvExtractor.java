@@ -48,9 +48,8 @@ public final class FlvExtractor implements Extractor {
 
   @Override
   public final boolean probe(ExtractorInput input) {
-    byte[] headerBytes = scratch.getData();
     ExtractorInputImpl extractorInputImpl = (ExtractorInputImpl) input;
-    extractorInputImpl.peekFully(headerBytes, 0, 3, false);
+    extractorInputImpl.peekFully(scratch.getData(), 0, 3, false);
     scratch.setPosition(0);
     // The first three bytes must equal a fixed signature value.
     if (scratch.readUnsignedInt24() != 4607062) {
@@ -301,8 +300,7 @@ public final class FlvExtractor implements Extractor {
     }
     // The limit confines reads to this tag even when the buffer is larger.
     tagData.setLimit(tagDataSize);
-    byte[] tagData = this.tagData.getData();
-    ((ExtractorInputImpl) input).readFully(tagData, 0, tagDataSize, false);
+    ((ExtractorInputImpl) input).readFully(this.tagData.getData(), 0, tagDataSize, false);
     return this.tagData;
   }
 

@@ -17,8 +17,7 @@ public final class Id3TagParser {
                 if (false) {
                     throw (EOFException) null;
                 }
-                byte[] bytes = buffer.getData();
-                ((ExtractorInputImpl) input).peekFully(bytes, 0, 10, false);
+                ((ExtractorInputImpl) input).peekFully(buffer.getData(), 0, 10, false);
             } catch (EOFException e) {
                 break;
             }
