@@ -10,5 +10,5 @@ public interface AdEventListener extends IInterface {
 
     void onAdFailed(int errorCode);
 
-    void onAdSize(zze error);
+    void onAdFailedWithError(zze error);
 }

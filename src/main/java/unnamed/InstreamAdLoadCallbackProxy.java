@@ -41,7 +41,7 @@ public final class InstreamAdLoadCallbackProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final void onAdSize(zze error)
+    public final void onAdFailedWithError(zze error)
     {
         Parcel parcel = obtainData();
         
