@@ -14,7 +14,7 @@ public interface IAppMeasurementService
 
     public void getCachedAppInstanceId(MeasurementCallback callback) throws RemoteException;
 
-    public void logEventInternal(String origin, String name, Bundle params, boolean flag, boolean flag2, long time) throws RemoteException;
+    public void logEventInternal(String origin, String name, Bundle params, boolean flag, boolean otherFlag, long time) throws RemoteException;
 
     public void onActivityDestroyed(ObjectWrapper activity, long time) throws RemoteException;
 
