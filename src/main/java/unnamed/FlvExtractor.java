@@ -304,7 +304,7 @@ public final class FlvExtractor implements Extractor {
     return this.tagData;
   }
 
-  @RequiresNonNull("extractorOutput")
+  @RequiresNonNull("output")
   public final void maybeOutputFirstSample() {
     if (!seekMapOutput) {
       // Output an unseekable seek map if none was output yet.
