@@ -11,7 +11,7 @@ public final class DefaultExtractorProvider implements ExtractorsSource {
     public final Extractor[] createExtractors() {
         // reads the static factory, which initialises ContainerExtractor
         ExtractorsSource factory = ContainerExtractor.FACTORY;
-        return new Extractor[] {new ContainerExtractor(0)};
+        return new Extractor[] {new ContainerExtractor(ExtractorsFactory.FLAGS_NONE)};
     }
 
     @Override
