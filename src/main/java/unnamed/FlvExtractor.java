@@ -48,9 +48,8 @@ public final class FlvExtractor implements Extractor {
 
   @Override
   public final boolean probe(ExtractorInput input) {
-    byte[] headerBytes = scratch.getData();
     ExtractorInputImpl extractorInputImpl = (ExtractorInputImpl) input;
-    extractorInputImpl.peekFully(headerBytes, 0, 3, false);
+    extractorInputImpl.peekFully(scratch.getData(), 0, 3, false);
     scratch.setPosition(0);
     // The first three bytes must equal a fixed signature value.
     if (scratch.readUnsignedInt24() != 4607062) {
@@ -301,12 +300,11 @@ public final class FlvExtractor implements Extractor {
     }
     // The limit confines reads to this tag even when the buffer is larger.
     tagData.setLimit(tagDataSize);
-    byte[] tagData = this.tagData.getData();
-    ((ExtractorInputImpl) input).readFully(tagData, 0, tagDataSize, false);
+    ((ExtractorInputImpl) input).readFully(this.tagData.getData(), 0, tagDataSize, false);
     return this.tagData;
   }
 
-  @RequiresNonNull("extractorOutput")
+  @RequiresNonNull("output")
   public final void maybeOutputFirstSample() {
     if (!seekMapOutput) {
       // Output an unseekable seek map if none was output yet.
