@@ -8,8 +8,8 @@ import org.json.JSONObject;
 public final class JsonObjectConverter implements JsonConverter {
 
     @Override
-    public final Object fromJson(JSONObject jSONObject) {
-        return jSONObject;
+    public final Object fromJson(JSONObject json) {
+        return json;
     }
 
     @Override
