@@ -12,16 +12,16 @@ public final class MessageBuilder
     }
 
     /**
-     * addCard writes the page config and addTrump the user config. Each makes the builder writable
-     * first.
+     * setPageConfig writes the page config and setUserConfig the user config. Each makes the
+     * builder writable first.
      */
-    public final MessageBuilder addCard(ByteSequence value) {
+    public final MessageBuilder setPageConfig(ByteSequence value) {
         ensureMutable();
         ItemMessage.setPageConfig(instance, value);
         return this;
     }
 
-    public final MessageBuilder addTrump(ByteSequence value) {
+    public final MessageBuilder setUserConfig(ByteSequence value) {
         ensureMutable();
         ItemMessage.setUserConfig(instance, value);
         return this;
