@@ -27,8 +27,8 @@ public final class SignalMessage extends GeneratedMessage implements MessageOrBu
     }
 
 
-    public static MessageBuilder2 newBuilder() {
-        return (MessageBuilder2) SignalMessage.DEFAULT_INSTANCE.createBuilder();
+    public static SignalMessageBuilder newBuilder() {
+        return (SignalMessageBuilder) SignalMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SignalMessage getDefaultInstance() {
@@ -58,7 +58,7 @@ public final class SignalMessage extends GeneratedMessage implements MessageOrBu
                 return null;
             }
             case 4: {
-                return new MessageBuilder2(null);
+                return new SignalMessageBuilder(null);
             }
             case 2: {
                 final Object[] array = new Object[7];
