@@ -25,13 +25,13 @@ public final class ProtoLiteMessage extends GeneratedMessage implements MessageO
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 != 4) {
-                        if (i2 != 5) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
                             return null;
                         }
                         return DEFAULT_INSTANCE;

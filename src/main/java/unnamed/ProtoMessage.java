@@ -21,8 +21,8 @@ public final class ProtoMessage extends GeneratedLiteMessage implements LiteMess
     private boolean enabled_;
 
     @Override
-    public final Object dynamicMethod(int x, Object p, Object q) {
-        switch ((x -1)) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        switch ((method -1)) {
             default:{
                 return null;
             }

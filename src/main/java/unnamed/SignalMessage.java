@@ -39,22 +39,22 @@ public final class SignalMessage extends GeneratedMessage implements MessageOrBu
         if (value == null) {
             throw new NullPointerException();
         }
-        final ProtobufList items_ = signalMessage.items_;
-        if (!items_.isModifiable()) {
-            signalMessage.items_ = GeneratedMessage.mutableCopy(items_);
+        final ProtobufList items = signalMessage.items_;
+        if (!items.isModifiable()) {
+            signalMessage.items_ = GeneratedMessage.mutableCopy(items);
         }
         signalMessage.items_.add(value);
     }
 
 
     @Override
-    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg1, final Object arg2) {
+        switch (method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             default: {
-                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                this.memoizedIsInitialized = (byte) ((arg1 == null) ? 0 : 1);
                 return null;
             }
             case 4: {
