@@ -5,19 +5,19 @@ import android.os.RemoteException;
 
 public final class OnActivityStartedTask
         extends RemoteTaskBase {
-    public final ActivityLifecycleListener adHolder;
+    public final ActivityLifecycleListener listener;
     public final Activity activity;
 
     public OnActivityStartedTask(ActivityLifecycleListener listener, Activity activity) {
         super(listener.connectionManager, true);
-        this.adHolder = listener;
+        this.listener = listener;
         this.activity = activity;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IAppMeasurementService iAppMeasurementService = AppMeasurementConnectionManager.getService(this.adHolder.connectionManager);
-        Preconditions2.checkNotNull(iAppMeasurementService);
-        ((IAppMeasurementService) iAppMeasurementService).onActivityStarted(ObjectWrapperImpl.wrap(this.activity), this.endTime);
+        IAppMeasurementService service = AppMeasurementConnectionManager.getService(this.listener.connectionManager);
+        Preconditions2.checkNotNull(service);
+        service.onActivityStarted(ObjectWrapperImpl.wrap(this.activity), this.endTime);
     }
 }
