@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class RemoteCallTask2 extends ConnectionTask {
+public final class PerformActionTask extends ConnectionTask {
     public final ConnectionManager client;
     public final Bundle extras;
     public final BundleReceiver callback;
 
-    public RemoteCallTask2(ConnectionManager connectionManager, Bundle bundle, BundleReceiver receiver) {
+    public PerformActionTask(ConnectionManager connectionManager, Bundle bundle, BundleReceiver receiver) {
         super(connectionManager, true);
         this.client = connectionManager;
         this.extras = bundle;
@@ -19,7 +19,7 @@ public final class RemoteCallTask2 extends ConnectionTask {
     public final void execute() throws RemoteException {
         IAppMeasurementService service = ConnectionManager.getService(this.client);
         Preconditions2.checkNotNull(service);
-        ((IAppMeasurementService) service).performAction(this.extras, this.callback, this.startTime);
+        service.performAction(this.extras, this.callback, this.startTime);
     }
 
     @Override
