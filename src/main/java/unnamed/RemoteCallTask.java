@@ -9,12 +9,12 @@ public final class RemoteCallTask extends ConnectionTask {
     public final String packageName;
     public final ConnectionManager connectionManager;
 
-    public RemoteCallTask(ConnectionManager connectionManager, String str, String str2, Bundle bundle) {
+    public RemoteCallTask(ConnectionManager connectionManager, String packageName, String eventName, Bundle params) {
         super(connectionManager, true);
         this.connectionManager = connectionManager;
-        this.packageName = str;
-        this.eventName = str2;
-        this.params = bundle;
+        this.packageName = packageName;
+        this.eventName = eventName;
+        this.params = params;
     }
 
     @Override
