@@ -17,6 +17,6 @@ public final class SendBundleTask extends ConnectionTask {
     public final void execute() throws RemoteException {
         IAppMeasurementService service = ConnectionManager.getService(this.manager);
         Preconditions.checkNotNull(service);
-        ((IAppMeasurementService) service).setConsent(this.bundle, this.startTime);
+        service.setConsent(this.bundle, this.startTime);
     }
 }
