@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzbzg;
 
-public final class ServiceProviderFactory2
+public final class AdServiceClientFactory
         implements StringSupplier {
     public final Provider contextProvider;
     public final Provider requestProvider;
     public final Provider bundleProvider;
 
-    public ServiceProviderFactory2(Provider provider, Provider provider2, Provider provider3) {
-        this.contextProvider = provider;
-        this.requestProvider = provider2;
-        this.bundleProvider = provider3;
+    public AdServiceClientFactory(Provider contextProvider, Provider requestProvider, Provider bundleProvider) {
+        this.contextProvider = contextProvider;
+        this.requestProvider = requestProvider;
+        this.bundleProvider = bundleProvider;
     }
 
     @Override
