@@ -11,11 +11,11 @@ public final class WebViewAdFactory implements StringSupplier {
     public final Provider configProvider;
     public final Provider listenerProvider;
 
-    public WebViewAdFactory(WebViewAdModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        this.contextProvider = provider;
-        this.responseProvider = provider2;
-        this.configProvider = provider3;
-        this.listenerProvider = provider4;
+    public WebViewAdFactory(WebViewAdModule module, Provider contextProvider, Provider responseProvider, Provider configProvider, Provider listenerProvider) {
+        this.contextProvider = contextProvider;
+        this.responseProvider = responseProvider;
+        this.configProvider = configProvider;
+        this.listenerProvider = listenerProvider;
     }
 
     @Override
