@@ -6,30 +6,30 @@ import com.google.android.gms.internal.ads.zzbzg;
 
 public final class UnifiedAdsFactory implements StringSupplier {
     public final ValueProvider contextProvider;
-    public final ValueProvider adProvider;
-    public final ValueProvider listenerProvider;
-    public final ValueProvider adapterProvider;
-    public final ValueProvider clientProvider;
-    public final ValueProvider configProvider;
+    public final ValueProvider schedulerConfigProvider;
+    public final ValueProvider adInfoProvider;
+    public final ValueProvider versionProvider;
+    public final ValueProvider sessionStoreProvider;
+    public final ValueProvider clockProvider;
 
-    public UnifiedAdsFactory(ValueProvider contextProvider, ValueProvider adProvider, ValueProvider listenerProvider, ValueProvider adapterProvider, ValueProvider clientProvider, ValueProvider configProvider) {
+    public UnifiedAdsFactory(ValueProvider contextProvider, ValueProvider schedulerConfigProvider, ValueProvider adInfoProvider, ValueProvider versionProvider, ValueProvider sessionStoreProvider, ValueProvider clockProvider) {
         this.contextProvider = contextProvider;
-        this.adProvider = adProvider;
-        this.listenerProvider = listenerProvider;
-        this.adapterProvider = adapterProvider;
-        this.clientProvider = clientProvider;
-        this.configProvider = configProvider;
+        this.schedulerConfigProvider = schedulerConfigProvider;
+        this.adInfoProvider = adInfoProvider;
+        this.versionProvider = versionProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.clockProvider = clockProvider;
     }
 
     @Override
     public final Object get() {
         Context context = ((ContextSupplier) contextProvider).getContext();
-        SchedulerConfig adId = ((ConfigSupplier) adProvider).getConfig();
-        zzbzg messageString = ((AdInfoSupplier) listenerProvider).getAdInfo();
-        VersionInfo wrapper = ((VersionSupplier) adapterProvider).get();
-        SessionStore complianceCheck = (SessionStore) clientProvider.get();
-        ClockSource delayBeforeRetry = (ClockSource) configProvider.get();
+        SchedulerConfig schedulerConfig = ((ConfigSupplier) schedulerConfigProvider).getConfig();
+        zzbzg adInfo = ((AdInfoSupplier) adInfoProvider).getAdInfo();
+        VersionInfo versionInfo = ((VersionSupplier) versionProvider).get();
+        SessionStore sessionStore = (SessionStore) sessionStoreProvider.get();
+        ClockSource clock = (ClockSource) clockProvider.get();
 
-        return new AdRequestFactory(context, adId, messageString, wrapper, complianceCheck, delayBeforeRetry);
+        return new AdRequestFactory(context, schedulerConfig, adInfo, versionInfo, sessionStore, clock);
     }
 }
