@@ -5,32 +5,32 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class SchedulerFactory implements StringSupplier {
-    public final ValueProvider builderProvider;
-    public final ValueProvider adsServiceProvider;
-    public final ValueProvider listenersProvider;
-    public final ValueProvider schedulerProvider;
-    public final ValueProvider interstitialProvider;
-    public final ValueProvider rewardedProvider;
+    public final ValueProvider coreManagerProvider;
+    public final ValueProvider contextProvider;
+    public final ValueProvider executorProvider;
+    public final ValueProvider repositoryProvider;
+    public final ValueProvider configProvider;
+    public final ValueProvider resultMapperProvider;
 
-    public SchedulerFactory(ValueProvider builderProvider, ValueProvider adsServiceProvider, ValueProvider listenersProvider,
-                            ValueProvider schedulerProvider, ValueProvider interstitialProvider, ValueProvider rewardedProvider) {
-        this.builderProvider = builderProvider;
-        this.adsServiceProvider = adsServiceProvider;
-        this.listenersProvider = listenersProvider;
-        this.schedulerProvider = schedulerProvider;
-        this.interstitialProvider = interstitialProvider;
-        this.rewardedProvider = rewardedProvider;
+    public SchedulerFactory(ValueProvider coreManagerProvider, ValueProvider contextProvider, ValueProvider executorProvider,
+                            ValueProvider repositoryProvider, ValueProvider configProvider, ValueProvider resultMapperProvider) {
+        this.coreManagerProvider = coreManagerProvider;
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.configProvider = configProvider;
+        this.resultMapperProvider = resultMapperProvider;
     }
 
     @Override
     public final AdsCoordinator get() {
-        CoreManager coreManager = (CoreManager) this.builderProvider.get();
-        Context context = (Context) adsServiceProvider.get();
-        Executor executor = (Executor) listenersProvider.get();
-        AdsRepository adsRepository = (AdsRepository) schedulerProvider.get();
-        SchedulerConfig appOpenAdSingletonProvider = ((ConfigSupplier) interstitialProvider).getConfig();
-        ResultMapper rewardedInterstitialAdSingletonProvider = (ResultMapper) rewardedProvider.get();
+        CoreManager coreManager = (CoreManager) this.coreManagerProvider.get();
+        Context context = (Context) contextProvider.get();
+        Executor executor = (Executor) executorProvider.get();
+        AdsRepository adsRepository = (AdsRepository) repositoryProvider.get();
+        SchedulerConfig config = ((ConfigSupplier) configProvider).getConfig();
+        ResultMapper resultMapper = (ResultMapper) resultMapperProvider.get();
 
-        return new AdsCoordinator(coreManager, context, executor, adsRepository, appOpenAdSingletonProvider, rewardedInterstitialAdSingletonProvider);
+        return new AdsCoordinator(coreManager, context, executor, adsRepository, config, resultMapper);
     }
 }
