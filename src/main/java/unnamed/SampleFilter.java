@@ -11,11 +11,11 @@ public abstract class SampleFilter {
     this.parent = parent;
   }
 
-  public final boolean matches(ParsableBuffer data, long updateNeederInObsSP) throws MediaParseException {
-    return matchesFormat(data) && matchesSample(data, updateNeederInObsSP);
+  public final boolean matches(ParsableBuffer data, long timeUs) throws MediaParseException {
+    return matchesFormat(data) && matchesSample(data, timeUs);
   }
 
   public abstract boolean matchesFormat(ParsableBuffer data) throws FormatRejectedException;
 
-  public abstract boolean matchesSample(ParsableBuffer data, long updateNeederInObsSP) throws MediaParseException;
+  public abstract boolean matchesSample(ParsableBuffer data, long timeUs) throws MediaParseException;
 }
