@@ -19,10 +19,10 @@ public final class TableSeekMap implements SeekMap {
         return this.table.getDurationUs();
     }
 
-    public final SeekPoint createSeekPoint(long timeUs, long sampleIndex) {
+    public final SeekPoint createSeekPoint(long sampleNumber, long offset) {
         // The first argument is a sample number. For example, sample 88200 at 44100 Hz gives
         // 2,000,000 us. The position is the data offset plus the table offset.
-        return new SeekPoint((timeUs * 1000000L) / this.table.sampleRate, this.dataOffset + sampleIndex);
+        return new SeekPoint((sampleNumber * 1000000L) / this.table.sampleRate, this.dataOffset + offset);
     }
 
     @Override
