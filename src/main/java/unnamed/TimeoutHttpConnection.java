@@ -14,7 +14,7 @@ public final class TimeoutHttpConnection extends BaseConnection {
   public TimeoutHttpConnection() {
     // Uses -1 for both timeouts and no factory, so openConnection throws until a factory is set
     // through openConnectionWithTimeouts.
-    this((TimeoutSupplier<Integer>)(() -> -1), (TimeoutSupplier<Integer>)(() -> -1), null);
+    this(() -> -1, () -> -1, null);
   }
   
   public TimeoutHttpConnection(final TimeoutSupplier<Integer> connectTimeoutSupplier, final TimeoutSupplier<Integer> readTimeoutSupplier, final ConnectionFactory connectionFactory) {
@@ -47,11 +47,11 @@ public final class TimeoutHttpConnection extends BaseConnection {
     return this.connection = (HttpURLConnection) connectionFactory.create();
   }
   
-  public HttpURLConnection openConnectionWithTimeouts(final ConnectionFactory connectionFactory, final int n, final int n2) throws IOException {
+  public HttpURLConnection openConnectionWithTimeouts(final ConnectionFactory connectionFactory, final int connectTimeout, final int readTimeout) throws IOException {
     // These replace the suppliers and factory for good, so later plain openConnection calls reuse
-    // n, n2 and this factory.
-    this.connectTimeoutSupplier = (TimeoutSupplier<Integer>)(() -> n);
-    this.readTimeoutSupplier = (TimeoutSupplier<Integer>)(() -> n2);
+    // these timeouts and this factory.
+    this.connectTimeoutSupplier = () -> connectTimeout;
+    this.readTimeoutSupplier = () -> readTimeout;
     this.connectionFactory = connectionFactory;
     return this.openConnection();
   }
