@@ -13,8 +13,8 @@ public final class TrackSelection {
         this.version = 1;
         this.trackGroup = trackGroup;
         // The arrays are cloned, so later caller changes cannot alter equals or hashCode.
-        this.trackTypes = (int[]) trackTypes.clone();
-        this.trackSelected = (boolean[]) trackSelected.clone();
+        this.trackTypes = trackTypes.clone();
+        this.trackSelected = trackSelected.clone();
     }
 
     public final int getLength() {
