@@ -12,9 +12,9 @@ import javax.annotation.CheckForNull;
 public class MultimapKeySet extends MapKeySet {
     public final BackedMultimap multimap;
 
-    public MultimapKeySet(BackedMultimap abs, Map map) {
+    public MultimapKeySet(BackedMultimap multimap, Map map) {
         super(map);
-        this.multimap = abs;
+        this.multimap = multimap;
     }
 
     @Override
@@ -54,10 +54,10 @@ public class MultimapKeySet extends MapKeySet {
         Collection collection = (Collection) this.map.remove(object);
         int size = 0;
         if (collection != null) {
-            int size2 = collection.size();
+            int count = collection.size();
             collection.clear();
-            size = size2;
-            BackedMultimap.updateSize(this.multimap, size2);
+            size = count;
+            BackedMultimap.updateSize(this.multimap, count);
         }
         // A key mapped to an empty collection is still removed, but the method reports false.
         return size > 0;
