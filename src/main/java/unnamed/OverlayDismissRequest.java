@@ -27,8 +27,7 @@ public final class OverlayDismissRequest extends DismissRequest {
         }
         if (obj instanceof DismissRequest) {
             DismissRequest other = (DismissRequest) obj;
-            String str = this.sessionToken;
-            if (str != null ? str.equals(other.getSessionToken()) : other.getSessionToken() == null) {
+            if (this.sessionToken != null ? this.sessionToken.equals(other.getSessionToken()) : other.getSessionToken() == null) {
                 String otherAppId = other.getAppId();
                 if (this.appId != null ? this.appId.equals(otherAppId) : otherAppId == null) {
                     return true;
@@ -40,14 +39,12 @@ public final class OverlayDismissRequest extends DismissRequest {
 
     @Override
     public final int hashCode() {
-        String str = this.sessionToken;
-        int hashCode = str == null ? 0 : str.hashCode();
+        int hashCode = this.sessionToken == null ? 0 : this.sessionToken.hashCode();
         return ((hashCode ^ 1000003) * 1000003) ^ (this.appId != null ? this.appId.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        String str = this.sessionToken;
-        return "OverlayDisplayDismissRequest{sessionToken=" + str + ", appId=" + this.appId + "}";
+        return "OverlayDisplayDismissRequest{sessionToken=" + this.sessionToken + ", appId=" + this.appId + "}";
     }
 }
