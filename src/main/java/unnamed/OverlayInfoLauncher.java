@@ -12,13 +12,12 @@ public final class OverlayInfoLauncher implements OverlayLauncher {
     }
     
     @Override
-    public final void launchOverlay(final boolean b, final Context context, final OverlayRequest overlayRequest) {
-        final OverlayInfoFuture overlayInfoFuture = this.overlayInfoFuture;
+    public final void launchOverlay(final boolean immersive, final Context context, final OverlayRequest overlayRequest) {
         try {
             AdsSdk.initialize();
             // The SDK is initialized before opening. Any exception from either call, including
             // retrieving the overlay info, is swallowed.
-            AdOverlayUtils.open(context, (AdOverlayInfoParcel)overlayInfoFuture.get(), true);
+            AdOverlayUtils.open(context, (AdOverlayInfoParcel)this.overlayInfoFuture.get(), true);
         }
         catch (Exception ex) {}
     }
