@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class ParamBuilder {
 
-    public abstract ParamBuilder setKey(String paramString);
+    public abstract ParamBuilder setKey(String key);
 
-    public abstract ParamBuilder setValue(String data);
+    public abstract ParamBuilder setValue(String value);
 
     public abstract Param build();
 }
