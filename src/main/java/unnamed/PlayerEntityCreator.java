@@ -45,84 +45,84 @@ public class PlayerEntityCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             // Each field header packs the field id and payload size. getFieldId extracts the id,
             // and the read calls take the whole header to know how many bytes to consume.
-            int sizeOfPacket = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(sizeOfPacket)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    playerId = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    playerId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    displayName = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    iconImageUri = SafeParcelReader.createParcelable(parcel, sizeOfPacket, Uri.CREATOR);
+                    iconImageUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 4:
-                    hiResImageUri = SafeParcelReader.createParcelable(parcel, sizeOfPacket, Uri.CREATOR);
+                    hiResImageUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 5:
-                    retrievedTimestamp = SafeParcelReader.readLong(parcel, sizeOfPacket);
+                    retrievedTimestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    isInCircles = SafeParcelReader.readInt(parcel, sizeOfPacket);
+                    isInCircles = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    lastLevelUpTimestamp = SafeParcelReader.readLong(parcel, sizeOfPacket);
+                    lastLevelUpTimestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 8:
-                    title = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    title = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    playerStatusMessage = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    playerStatusMessage = SafeParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    realName = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    realName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 15:
-                    mostRecentGameInfo = SafeParcelReader.createParcelable(parcel, sizeOfPacket, MostRecentGameInfoEntity.CREATOR);
+                    mostRecentGameInfo = SafeParcelReader.createParcelable(parcel, header, MostRecentGameInfoEntity.CREATOR);
                     break;
                 case 16:
-                    levelInfo = SafeParcelReader.createParcelable(parcel, sizeOfPacket, PlayerLevelInfo.CREATOR);
+                    levelInfo = SafeParcelReader.createParcelable(parcel, header, PlayerLevelInfo.CREATOR);
                     break;
                 case 18:
-                    hasDebugAccess = SafeParcelReader.readBoolean(parcel, sizeOfPacket);
+                    hasDebugAccess = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    isProfileVisible = SafeParcelReader.readBoolean(parcel, sizeOfPacket);
+                    isProfileVisible = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 20:
-                    bannerImageLandscapeUri = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    bannerImageLandscapeUri = SafeParcelReader.createString(parcel, header);
                     break;
                 case 21:
-                    bannerImagePortraitUri = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    bannerImagePortraitUri = SafeParcelReader.createString(parcel, header);
                     break;
                 case 22:
-                    bannerImageLandscapeImageUrl = SafeParcelReader.createParcelable(parcel, sizeOfPacket, Uri.CREATOR);
+                    bannerImageLandscapeImageUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 23:
-                    bannerImagePortraitImageUrl = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    bannerImagePortraitImageUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 24:
-                    bannerImagePortraitImageUri = SafeParcelReader.createParcelable(parcel, sizeOfPacket, Uri.CREATOR);
+                    bannerImagePortraitImageUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 25:
-                    hiResImageUrl = SafeParcelReader.createString(parcel, sizeOfPacket);
+                    hiResImageUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 26:
-                    gamerRank = SafeParcelReader.readInt(parcel, sizeOfPacket);
+                    gamerRank = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 27:
-                    currentPlayerXpForGame = SafeParcelReader.readLong(parcel, sizeOfPacket);
+                    currentPlayerXpForGame = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 28:
-                    freshnessCookieValid = SafeParcelReader.readBoolean(parcel, sizeOfPacket);
+                    freshnessCookieValid = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 29:
-                    currentLevel = SafeParcelReader.readLong(parcel, sizeOfPacket);
+                    currentLevel = SafeParcelReader.readLong(parcel, header);
                     break;
                 // Ids not listed here, such as 10 to 13 and 17, are skipped by their recorded
                 // size, so extra fields from a sender do not break decoding.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, sizeOfPacket);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
