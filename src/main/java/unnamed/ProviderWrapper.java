@@ -3,8 +3,8 @@ package unnamed;
 public final class ProviderWrapper implements ObjectSupplier {
     public final InstanceProvider provider;
 
-    public ProviderWrapper(InstanceProvider notificationProvider) {
-        provider = notificationProvider;
+    public ProviderWrapper(InstanceProvider provider) {
+        this.provider = provider;
     }
 
     @Override
