@@ -14,26 +14,26 @@ public final class RewardedRtbLoader implements RtbLoader {
 
     @Override
     public final void loadAd(
-            AdRequestContext request, ServerAdResponse adResponse, AdapterBundle builder) {
+            AdRequestContext request, ServerAdResponse adResponse, AdapterBundle adapterBundle) {
         try {
-            ((BiddingAdapter) builder.adapter).setAdapterData(adResponse.adapterData);
+            ((BiddingAdapter) adapterBundle.adapter).setAdapterData(adResponse.adapterData);
             if (request.requestContext.params.format.code == 3) {
-                ((BiddingAdapter) builder.adapter).loadAlternateRtbAd(
+                ((BiddingAdapter) adapterBundle.adapter).loadAlternateRtbAd(
                         adResponse.bidResponse,
                         adResponse.adapterParameters.toString(),
                         request.requestContext.params.adRequest,
                         RemoteWrapper.wrap(context),
-                        new AdListenerAdapter2(this, builder, null),
-                        (MediationAdapterHandle) builder.callbacks);
+                        new AdListenerAdapter2(this, adapterBundle, null),
+                        (MediationAdapterHandle) adapterBundle.callbacks);
                 return;
             }
-            ((BiddingAdapter) builder.adapter).loadRtbAd(
+            ((BiddingAdapter) adapterBundle.adapter).loadRtbAd(
                     adResponse.bidResponse,
                     adResponse.adapterParameters.toString(),
                     request.requestContext.params.adRequest,
                     RemoteWrapper.wrap(context),
-                    new AdListenerAdapter2(this, builder, null),
-                    (MediationAdapterHandle) builder.callbacks);
+                    new AdListenerAdapter2(this, adapterBundle, null),
+                    (MediationAdapterHandle) adapterBundle.callbacks);
         } catch (RemoteException e) {
             AdLog.logError("Remote exception loading a rewarded RTB ad", e);
         }
@@ -43,16 +43,16 @@ public final class RewardedRtbLoader implements RtbLoader {
     public final Object collectSignals(
             AdRequestContext request,
             ServerAdResponse adResponse,
-            AdapterBundle builder) {
-        AdShowHandler listener =
-                new AdShowHandler(adResponse, (BiddingAdapter) builder.adapter, AdFormatType.REWARDED);
+            AdapterBundle adapterBundle) {
+        AdShowHandler showHandler =
+                new AdShowHandler(adResponse, (BiddingAdapter) adapterBundle.adapter, AdFormatType.REWARDED);
 
-        AdDataModule basicAdData = new AdDataModule(request, adResponse, builder.adapterInfo);
-        RewardedComponent adView = adFactory.create(
-                basicAdData, new RewardedModule(listener));
-        listener.setListener(adView.listener());
-        MediationAdapterHandle adapterHandle = adView.adapter();
-        ((SignalCallbacks) builder.callbacks).setAdapter(adapterHandle);
-        return adView.result();
+        AdDataModule basicAdData = new AdDataModule(request, adResponse, adapterBundle.adapterInfo);
+        RewardedComponent component = adFactory.create(
+                basicAdData, new RewardedModule(showHandler));
+        showHandler.setListener(component.listener());
+        MediationAdapterHandle adapterHandle = component.adapter();
+        ((SignalCallbacks) adapterBundle.callbacks).setAdapter(adapterHandle);
+        return component.result();
     }
 }
