@@ -10,11 +10,11 @@ public final class ResultCallback implements ListenableCallback<Boolean> {
     }
 
     @Override
-    public final void onSuccess(@NullableDecl Boolean bool) {
+    public final void onSuccess(@NullableDecl Boolean result) {
         AdImpressionTracker.getListener(this.tracker).onEvent();
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable throwable) {
     }
 }
