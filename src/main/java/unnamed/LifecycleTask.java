@@ -13,16 +13,13 @@ public final class LifecycleTask implements ResultMapper {
 
     @Override
     public final Object apply(Object obj) {
-        ServiceHolder serviceHolder = this.serviceHolder;
-        LaunchOptions launchOptions = this.launchOptions;
-        ResultSupplier resultSupplier = this.resultSupplier;
         // Background stop runs only when stopOnDestroy is set. Resources are released and onPause
         // called every time, in this order, before the result is computed.
-        if (launchOptions.stopOnDestroy) {
-            serviceHolder.stopBackground();
+        if (this.launchOptions.stopOnDestroy) {
+            this.serviceHolder.stopBackground();
         }
-        serviceHolder.releaseResources();
-        serviceHolder.onPause();
-        return resultSupplier.compute();
+        this.serviceHolder.releaseResources();
+        this.serviceHolder.onPause();
+        return this.resultSupplier.compute();
     }
 }
