@@ -16,8 +16,7 @@ public final class LoadTimeoutTask implements Runnable {
         synchronized (LoadManager.getLock(this.owner)) {
             if (!(this.message.getStatus() == -1 || this.message.getStatus() == 1)) {
                 this.message.reject();
-                final MessageCallback messageCallback = this.callback;
-                ThreadPools.DEFAULT_EXECUTOR.execute(() -> messageCallback.destroy());
+                ThreadPools.DEFAULT_EXECUTOR.execute(() -> this.callback.destroy());
                 AdLog.logMessage("Could not receive loaded message in a timely manner. Rejecting.");
             }
         }
