@@ -11,17 +11,17 @@ public final class StringListParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        ArrayList<String> nonnullStringList = null;
+        ArrayList<String> values = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String value = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    nonnullStringList = SafeParcelReader.createStringList(parcel, header);
+                    values = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -29,11 +29,11 @@ public final class StringListParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zag(nonnullStringList, str);
+        return new zag(values, value);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zag[i];
+    public final Object[] newArray(int size) {
+        return new zag[size];
     }
 }
