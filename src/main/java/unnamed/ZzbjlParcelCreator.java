@@ -51,7 +51,7 @@ public final class ZzbjlParcelCreator implements Parcelable.Creator {
     }
     
     @Override
-    public final zzbjl[] newArray(final int n) {
-        return new zzbjl[n];
+    public final zzbjl[] newArray(final int size) {
+        return new zzbjl[size];
     }
 }
