@@ -67,12 +67,12 @@ public final class Utf8Utils {
     public static int encodeUtf8(
             CharSequence in, byte[] out, int off, int len) {
         int offset = off;
-        int maxChars = offset + len;
+        int limit = offset + len;
         int inLength = in.length();
 
         int i = 0;
 
-        for (char c; i < inLength && i + offset < maxChars && (c = in.charAt(i)) < 128; i++) {
+        for (char c; i < inLength && i + offset < limit && (c = in.charAt(i)) < 128; i++) {
             out[offset + i] = (byte) c;
         }
         if (i == inLength) {
@@ -82,18 +82,18 @@ public final class Utf8Utils {
         offset += i;
         for (char c; i < inLength; i++) {
             c = in.charAt(i);
-            if (c < 128 && offset < maxChars) {
+            if (c < 128 && offset < limit) {
                 out[offset++] = (byte) c;
-            } else if (c < 2048 && offset <= maxChars - 2) { // 11 bits, two UTF-8 bytes
+            } else if (c < 2048 && offset <= limit - 2) { // 11 bits, two UTF-8 bytes
                 out[offset++] = (byte) ((0xF << 6) | (c >>> 6));
                 out[offset++] = (byte) (0x80 | (0x3F & c));
             } else if ((c < Character.MIN_SURROGATE || Character.MAX_SURROGATE < c)
-                    && offset <= maxChars - 3) {
+                    && offset <= limit - 3) {
 
                 out[offset++] = (byte) ((0xF << 5) | (c >>> 12));
                 out[offset++] = (byte) (0x80 | (0x3F & (c >>> 6)));
                 out[offset++] = (byte) (0x80 | (0x3F & c));
-            } else if (offset <= maxChars - 4) {
+            } else if (offset <= limit - 4) {
                 if (i + 1 == inLength) {
                     throw new SurrogatePairException(i - 1, inLength);
                 }
