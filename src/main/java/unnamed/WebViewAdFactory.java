@@ -7,13 +7,13 @@ import com.google.android.gms.internal.ads.zzbzg;
 
 public final class WebViewAdFactory implements StringSupplier {
     public final Provider contextProvider;
-    public final Provider responseProvider;
+    public final Provider versionInfoProvider;
     public final Provider configProvider;
     public final Provider listenerProvider;
 
-    public WebViewAdFactory(WebViewAdModule module, Provider contextProvider, Provider responseProvider, Provider configProvider, Provider listenerProvider) {
+    public WebViewAdFactory(WebViewAdModule module, Provider contextProvider, Provider versionInfoProvider, Provider configProvider, Provider listenerProvider) {
         this.contextProvider = contextProvider;
-        this.responseProvider = responseProvider;
+        this.versionInfoProvider = versionInfoProvider;
         this.configProvider = configProvider;
         this.listenerProvider = listenerProvider;
     }
@@ -21,7 +21,7 @@ public final class WebViewAdFactory implements StringSupplier {
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        zzbzg versionInfo = ((AuthorizationInterceptor) this.responseProvider).provide();
+        zzbzg versionInfo = ((AuthorizationInterceptor) this.versionInfoProvider).provide();
         AdConfig config = ((StringServiceImpl) this.configProvider).provide();
         WebViewAdListener listener = new WebViewAdListener();
         zzbvy extraConfig = config.extraConfig;
