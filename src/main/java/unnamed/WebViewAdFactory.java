@@ -7,21 +7,21 @@ import com.google.android.gms.internal.ads.zzbzg;
 
 public final class WebViewAdFactory implements StringSupplier {
     public final Provider contextProvider;
-    public final Provider responseProvider;
+    public final Provider versionInfoProvider;
     public final Provider configProvider;
     public final Provider listenerProvider;
 
-    public WebViewAdFactory(WebViewAdModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        this.contextProvider = provider;
-        this.responseProvider = provider2;
-        this.configProvider = provider3;
-        this.listenerProvider = provider4;
+    public WebViewAdFactory(WebViewAdModule module, Provider contextProvider, Provider versionInfoProvider, Provider configProvider, Provider listenerProvider) {
+        this.contextProvider = contextProvider;
+        this.versionInfoProvider = versionInfoProvider;
+        this.configProvider = configProvider;
+        this.listenerProvider = listenerProvider;
     }
 
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        zzbzg versionInfo = ((AuthorizationInterceptor) this.responseProvider).provide();
+        zzbzg versionInfo = ((AuthorizationInterceptor) this.versionInfoProvider).provide();
         AdConfig config = ((StringServiceImpl) this.configProvider).provide();
         WebViewAdListener listener = new WebViewAdListener();
         zzbvy extraConfig = config.extraConfig;
