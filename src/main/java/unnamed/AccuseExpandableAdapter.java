@@ -78,21 +78,21 @@ public class AccuseExpandableAdapter  extends BaseExpandableListAdapter {
             if(cardArray != null && cardArray.length >= 3){
                 String type = ((String)getGroup(groupPosition)).substring(0, 1);
 
-                ImageView cartaImage = new ImageView(context);
-                cartaImage.setPadding(3, 3, 10, 3);
-                cartaImage.setImageBitmap(GameHolder.getPlayer(Byte.parseByte(type)).getFaceBitmap());
+                ImageView playerImage = new ImageView(context);
+                playerImage.setPadding(3, 3, 10, 3);
+                playerImage.setImageBitmap(GameHolder.getPlayer(Byte.parseByte(type)).getFaceBitmap());
                 LinearLayout rowLayout = (LinearLayout) rowView;
-                rowLayout.addView(cartaImage);
+                rowLayout.addView(playerImage);
 
                 for(byte cardIterator = 0; cardIterator < cardArray.length; cardIterator++){
                     String[] cardElementsArray = cardArray[cardIterator].split("z");
 
                     if(cardElementsArray != null && cardElementsArray.length == 2){
 
-                        ImageView cartaImage4 = new ImageView(context);
-                        cartaImage4.setPadding(3, 3, 3, 3);
-                        cartaImage4.setImageDrawable(GameHolder.getPlayer(Byte.parseByte(type)).findPlayedCard(Byte.parseByte(cardElementsArray[0]), Byte.parseByte(cardElementsArray[1])).getDrawable());
-                        rowLayout.addView(cartaImage4);
+                        ImageView cardImage = new ImageView(context);
+                        cardImage.setPadding(3, 3, 3, 3);
+                        cardImage.setImageDrawable(GameHolder.getPlayer(Byte.parseByte(type)).findPlayedCard(Byte.parseByte(cardElementsArray[0]), Byte.parseByte(cardElementsArray[1])).getDrawable());
+                        rowLayout.addView(cardImage);
 
                     }
                 }
