@@ -22,11 +22,11 @@ public class AdsStatus {
         // wrong type.
         if (json != null && !json.trim().equals(""))
             try {
-                JSONObject x = new JSONObject(json);
+                JSONObject jsonObject = new JSONObject(json);
                 adsStatus = new AdsStatus();
-                adsStatus.setProvider(x.getString(PROVIDER_KEY));
-                adsStatus.setAdsConsole(x.getInt(ADS_CONSOLE_KEY));
-                adsStatus.setAdsRemaining(x.getInt(ADS_REMAINING_KEY));
+                adsStatus.setProvider(jsonObject.getString(PROVIDER_KEY));
+                adsStatus.setAdsConsole(jsonObject.getInt(ADS_CONSOLE_KEY));
+                adsStatus.setAdsRemaining(jsonObject.getInt(ADS_REMAINING_KEY));
             } catch (JSONException e) {
                 return null;
             }
