@@ -20,15 +20,15 @@ import java.util.Date;
 public class AnalyticsReporter {
 
     public static void reportGameSuspended(Context con, boolean saved_game) {
-        if (ConfigLoader.featureFlag8) {
+        if (ConfigLoader.matchSuspendedReportEnabled) {
             sendEvent(con, "Partita sospesa", (saved_game ? "Partita salvata" : "Partita abbandonata"), null, null);
         }
     }
 
     public static void reportGameCompleted(Context con, boolean isVictory) {
-        if (ConfigLoader.featureFlag6)
+        if (ConfigLoader.matchCompletedReportEnabled)
             sendEvent(con, "Partita completata", (isVictory ? "Partita completata con una vittoria" : "Partita completata con una sconfitta"), null, null);
-        if (ConfigLoader.featureFlag7)
+        if (ConfigLoader.connectivityReportEnabled)
             reportConnectivity(con);
     }
 
@@ -36,15 +36,15 @@ public class AnalyticsReporter {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(con);
         Resources resources = CustomApplication.getAppContext().getResources();
         SharedPreferences.Editor editor;
-        if (ConfigLoader.featureFlag4) {
+        if (ConfigLoader.scoreTypeReportEnabled) {
             // TypeScore is stored as text and parsed as a byte, so a non-numeric value or one
             // outside -128..127 throws NumberFormatException.
             int typeScore = Byte.parseByte(sp.getString("TypeScore", resources.getString(R.string.type_score_31)));
             sendEvent(con, "Punteggio di fine partita", "Partita a " + typeScore + " punti", null, null);
         }
-        if (ConfigLoader.featureFlag5)
+        if (ConfigLoader.cardTypeReportEnabled)
             sendEvent(con, "Mazzo di carte", "Partita con le carte " + sp.getString("TypeCard", resources.getString(R.string.type_card_napoletane)), null, null);
-        if (ConfigLoader.featureFlag3) {
+        if (ConfigLoader.dailyMatchesReportEnabled) {
             // Days are compared as yyyy-MM-dd strings in the default time zone.
             String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
             String lastDate = sp.getString("PREF_LAST_GAME_DATE", null);
@@ -72,7 +72,7 @@ public class AnalyticsReporter {
     public static void reportFirstOpen(Context con) {
         // Runs on every call, even when the flag below is off.
         ConfigLoader.fetchConfig();
-        if (!ConfigLoader.featureFlag1) return;
+        if (!ConfigLoader.firstOpenReportEnabled) return;
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(con);
         long firstTimeOpen = sp.getLong("PREF_FIRST_TIME_OPEN_TIME", 0);
         // 0 means no first-open time yet; the first call stamps the current time.

@@ -9,14 +9,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class ConfigLoader {
-    public static boolean featureFlag1 = true;
+    public static boolean firstOpenReportEnabled = true;
     public static boolean featureFlag2 = true;
-    public static boolean featureFlag3 = true;
-    public static boolean featureFlag4 = true;
-    public static boolean featureFlag5 = true;
-    public static boolean featureFlag6 = true;
-    public static boolean featureFlag7 = true;
-    public static boolean featureFlag8 = true;
+    public static boolean dailyMatchesReportEnabled = true;
+    public static boolean scoreTypeReportEnabled = true;
+    public static boolean cardTypeReportEnabled = true;
+    public static boolean matchCompletedReportEnabled = true;
+    public static boolean connectivityReportEnabled = true;
+    public static boolean matchSuspendedReportEnabled = true;
     public static boolean featureFlag9 = true;
     public static boolean configChanged = true;
     public static byte setting10 = 100;
@@ -79,28 +79,28 @@ public class ConfigLoader {
                 byte value = Byte.parseByte(line);
                 switch (lineNumber) {
                     case 1:
-                        featureFlag1 = value == 1;
+                        firstOpenReportEnabled = value == 1;
                         break;
                     case 2:
                         featureFlag2 = value == 1;
                         break;
                     case 3:
-                        featureFlag3 = value == 1;
+                        dailyMatchesReportEnabled = value == 1;
                         break;
                     case 4:
-                        featureFlag4 = value == 1;
+                        scoreTypeReportEnabled = value == 1;
                         break;
                     case 5:
-                        featureFlag5 = value == 1;
+                        cardTypeReportEnabled = value == 1;
                         break;
                     case 6:
-                        featureFlag6 = value == 1;
+                        matchCompletedReportEnabled = value == 1;
                         break;
                     case 7:
-                        featureFlag7 = value == 1;
+                        connectivityReportEnabled = value == 1;
                         break;
                     case 8:
-                        featureFlag8 = value == 1;
+                        matchSuspendedReportEnabled = value == 1;
                         break;
                     case 9:
                         featureFlag9 = value == 1;

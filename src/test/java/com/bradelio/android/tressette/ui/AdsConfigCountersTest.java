@@ -72,7 +72,7 @@ public class AdsConfigCountersTest {
 
     @Test
     public void theNumberedLinesOfTheConfigReachTheFlagsAndOfflineTheDefaultsStay() throws Exception {
-        boolean flag1 = ConfigLoader.featureFlag1;
+        boolean flag1 = ConfigLoader.firstOpenReportEnabled;
         byte setting10 = ConfigLoader.setting10;
         byte setting13 = ConfigLoader.setting13;
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -91,7 +91,7 @@ public class AdsConfigCountersTest {
         try {
             ConfigLoader.configChanged = false;
             new ConfigLoader.ConfigFetchTask().doInBackground(url);
-            assertFalse(ConfigLoader.featureFlag1);
+            assertFalse(ConfigLoader.firstOpenReportEnabled);
             assertEquals(42, ConfigLoader.setting10);
             assertTrue(ConfigLoader.featureFlag12);
             assertEquals(setting13, ConfigLoader.setting13);
@@ -104,7 +104,7 @@ public class AdsConfigCountersTest {
             assertEquals(42, ConfigLoader.setting10);
         } finally {
             server.stop(0);
-            ConfigLoader.featureFlag1 = flag1;
+            ConfigLoader.firstOpenReportEnabled = flag1;
             ConfigLoader.setting10 = setting10;
             ConfigLoader.featureFlag12 = false;
         }
