@@ -49,12 +49,12 @@ public class ConfigLoader {
                 httpURLConnection.connect();
                 InputStream inputStream = httpURLConnection.getInputStream();
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                String string = bufferedReader.readLine();
-                int n = 1;
+                String line = bufferedReader.readLine();
+                int lineNumber = 1;
                 // each line holds one setting, identified by its line number
-                while (string != null) {
-                    this.parseSetting(string, n++);
-                    string = bufferedReader.readLine();
+                while (line != null) {
+                    this.parseSetting(line, lineNumber++);
+                    line = bufferedReader.readLine();
                 }
                 inputStream.close();
             } catch (Exception e) {
