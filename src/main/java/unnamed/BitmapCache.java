@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -217,7 +219,7 @@ public class BitmapCache {
     }
 
     public static synchronized void loadBitmaps() {
-        SharedPreferences sharedPreferences = CustomApplication.getAppContext().getSharedPreferences(DATA_LAYOUT_KEY, 0);
+        SharedPreferences sharedPreferences = CustomApplication.getAppContext().getSharedPreferences(DATA_LAYOUT_KEY, Context.MODE_PRIVATE);
         int boardWidth = sharedPreferences.getInt(WIDTH_LAYOUT_BOARD_KEY, 0);
         int boardHeight = sharedPreferences.getInt(HEIGHT_LAYOUT_BOARD_KEY, 0);
         int declarationCardWidth = sharedPreferences.getInt(WIDTH_CARD_DECLARATION_BOARD_KEY, 0);
@@ -290,10 +292,10 @@ public class BitmapCache {
         int height = bitmap.getHeight();
         Bitmap rounded = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(rounded);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         RectF rectF = new RectF(0.0f, 0.0f, width, height);
         BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setShader(bitmapShader);
         canvas.drawRoundRect(rectF, (float) radius, (float) radius, paint);
         return rounded;

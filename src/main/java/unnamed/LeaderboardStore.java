@@ -119,9 +119,9 @@ public class LeaderboardStore {
 
     public static void submitSeasonScore(Resources res, int seasonScore) {
         Integer leaderboardId = null;
-        // Field 1 is Calendar.YEAR. Only years 2014 to 2025 map to a leaderboard; in any other
-        // year nothing is updated or submitted.
-        switch (Calendar.getInstance().get(1)) {
+        // Only years 2014 to 2025 map to a leaderboard; in any other year nothing is updated or
+        // submitted.
+        switch (Calendar.getInstance().get(Calendar.YEAR)) {
             case 2014:
                 leaderboardId = Integer.valueOf(R.string.leaderboard_campionato_2014);
                 break;

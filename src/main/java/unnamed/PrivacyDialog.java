@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -36,7 +37,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.custom_dialog_privacy_gioco_dialog);
         this.privacyWebView = (WebView) findViewById(R.id.privacyGiocoWebView);
         this.privacyWebView.loadData(this.activity.getResources().getString(R.string.privacy_gioco_text), "text/html", null);
-        this.privacyWebView.setBackgroundColor(0);
+        this.privacyWebView.setBackgroundColor(Color.TRANSPARENT);
         this.privacyWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         this.privacyWebView.setScrollbarFadingEnabled(false);
         this.privacyWebView.setVisibility(View.VISIBLE);
@@ -47,7 +48,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         this.exitButton = (Button) findViewById(R.id.esciButtonPrivacyGiocoCustomDialog);
         this.exitButton.setOnClickListener(this);
         this.termsDialog = new PrivacyWarningDialog(this.activity);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
         setCancelable(false);
     }
