@@ -5,8 +5,8 @@ import org.json.JSONObject;
 
 public class GameScore {
 
-    public static byte zeroType = 0;
-    public static byte oneType = 1;
+    public static byte cumulativeType = 0;
+    public static byte bestType = 1;
 
     public static String nameKey = "";
     public static String typeKey = "type";
@@ -27,7 +27,7 @@ public class GameScore {
             JSONObject jsonObject = new JSONObject(json);
             GameScore gameScore = new GameScore();
             gameScore.setName(jsonObject.getString(nameKey));
-            gameScore.setType(jsonObject.getInt(typeKey) == zeroType ? zeroType : oneType);
+            gameScore.setType(jsonObject.getInt(typeKey) == cumulativeType ? cumulativeType : bestType);
             gameScore.setScore(jsonObject.getInt(scoreKey));
             return gameScore;
         } catch (JSONException ex) {
@@ -47,12 +47,12 @@ public class GameScore {
         return type;
     }
 
-    public void addScore(int s) {
-        this.score += s;
+    public void addScore(int points) {
+        this.score += points;
     }
 
-    public void keepMaxScore(int s) {
-        this.score = s > this.score ? s : this.score;
+    public void keepMaxScore(int points) {
+        this.score = points > this.score ? points : this.score;
     }
 
     public void setName(String name) {
@@ -64,7 +64,7 @@ public class GameScore {
     }
 
     public void setType(byte type) {
-        this.type = type == zeroType ? zeroType : oneType;
+        this.type = type == cumulativeType ? cumulativeType : bestType;
     }
 
     @Override

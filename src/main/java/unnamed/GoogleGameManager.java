@@ -387,7 +387,7 @@ public class GoogleGameManager {
 
 
 
-                    if (gameScore.getType() == GameScore.zeroType) {
+                    if (gameScore.getType() == GameScore.cumulativeType) {
                         if(gameScore.getScore() > 0) {
                             LeaderboardsClient leaderboardsClient = GamesApi.getLeaderboardsClient(resolveActivity(), GoogleSignInUtil.getLastSignedInAccount(resolveActivity()));
                             leaderboardsClient

@@ -22,7 +22,7 @@ public class LeaderboardStore {
     }
 
     /**
-     * A missing entry is created with the given type. oneType keeps the highest score seen; every
+     * A missing entry is created with the given type. bestType keeps the highest score seen; every
      * other type adds the score to the running total.
      */
     public static GameScore updateEntry(String name, byte scoreType, int score) {
@@ -33,7 +33,7 @@ public class LeaderboardStore {
             entry.setType(scoreType);
             putEntry(name, entry);
         }
-        if (scoreType == GameScore.oneType) {
+        if (scoreType == GameScore.bestType) {
             entry.keepMaxScore(score);
         } else {
             entry.addScore(score);
@@ -160,7 +160,7 @@ public class LeaderboardStore {
                 break;
         }
         if (leaderboardId != null) {
-            GameScore entry = updateEntry(res.getString(leaderboardId.intValue()), GameScore.oneType, seasonScore);
+            GameScore entry = updateEntry(res.getString(leaderboardId.intValue()), GameScore.bestType, seasonScore);
             submitEntry(entry);
         }
     }
@@ -205,7 +205,7 @@ public class LeaderboardStore {
      */
     public static void submitLeaderScore(Resources res, int userRatingScore, byte numberAccounts) {
         if (numberAccounts > (byte) 0) {
-            GameScore entry = updateEntry(res.getString(R.string.leaderboard_leader), GameScore.zeroType, (int) Math.round(((double) userRatingScore) / ((double) numberAccounts)));
+            GameScore entry = updateEntry(res.getString(R.string.leaderboard_leader), GameScore.cumulativeType, (int) Math.round(((double) userRatingScore) / ((double) numberAccounts)));
             submitEntry(entry);
         }
     }
