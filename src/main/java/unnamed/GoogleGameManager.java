@@ -98,9 +98,7 @@ public class GoogleGameManager {
         if (resolveActivity() == null) {
             return false;
         } else {
-            boolean signedIn = GoogleSignInUtil.getLastSignedInAccount(this.resolveActivity()) != null;
-
-            return signedIn;
+            return GoogleSignInUtil.getLastSignedInAccount(this.resolveActivity()) != null;
         }
     }
 
@@ -137,7 +135,7 @@ public class GoogleGameManager {
 
                                     AchievementStore.pushToServer(achievementState);
                                 } else if (achievementState != null) {
-                                    AchievementStore.put(achievement.getAchievementId(), (AchievementState)null);
+                                    AchievementStore.put(achievement.getAchievementId(), null);
                                 }
                             }
 
@@ -199,7 +197,7 @@ public class GoogleGameManager {
 
     public final void clearAccount() {
         this.photoUri = null;
-        UserDataStore.getInstance().setProfileImage((Bitmap)null);
+        UserDataStore.getInstance().setProfileImage(null);
         BitmapCache.refreshBoardImages(SettingsActivity.cardType);
     }
 
@@ -250,10 +248,10 @@ public class GoogleGameManager {
 
     public final void handlePendingAction() {
         try {
-            int i = this.pendingAction;
-            if (i != 0) {
-                if (i != 1) {
-                    if (i == 2) {
+            int action = this.pendingAction;
+            if (action != 0) {
+                if (action != 1) {
+                    if (action == 2) {
                         this.showAchievements();
                     }
                 } else {
@@ -362,7 +360,7 @@ public class GoogleGameManager {
                     achievementsClient.unlock(achievementState.getId());
                 }
 
-                AchievementStore.put(achievementState.getId(), (AchievementState)null);
+                AchievementStore.put(achievementState.getId(), null);
             }
         } catch (Exception e) {
             Log.e("Tressette", "Exception GoogleGameManager updateLeaderboardOnTheServer");
