@@ -24,7 +24,7 @@ public class LeaderboardScoreCallback implements SuccessListener<AnnotatedData<L
         if (leaderboardScoreAnnotatedData != null) {
             Log.d("Tressette", "GoogleGameManager updateLeaderboardOnTheServer leaderboardScoreAnnotatedData.get() != null: " + (leaderboardScoreAnnotatedData.get() != null));
             if (leaderboardScoreAnnotatedData.get() != null) {
-                long score = ((LeaderboardScoreBuffer)leaderboardScoreAnnotatedData.get()).getRawScore();
+                long score = leaderboardScoreAnnotatedData.get().getRawScore();
                 Log.d("Tressette", "GoogleGameManager updateLeaderboardOnTheServer leaderboardScoreAnnotatedData.get() score: " + score);
 
                 LeaderboardsClient leaderboardsClient = GamesApi.getLeaderboardsClient(this.manager.activity, GoogleSignInUtil.getLastSignedInAccount(this.manager.activity));
