@@ -25,9 +25,9 @@ public class PlayerHand {
     public CardComparator cardComparator;
     public byte position;
 
-    public PlayerHand(byte bTablePos, String str) {
-        this.name = str;
-        this.position = bTablePos;
+    public PlayerHand(byte position, String name) {
+        this.name = name;
+        this.position = position;
         this.handCards = new ArrayList();
         this.playedCards = new ArrayList();
         this.denariCards = new ArrayList();
@@ -36,14 +36,14 @@ public class PlayerHand {
         this.coppeCards = new ArrayList();
         this.melds = new ArrayList();
         this.cardComparator = new CardComparator();
-        if (bTablePos == 2) {
+        if (position == 2) {
             this.faceBitmap = BitmapCache.getPhotoBitmap(SettingsActivity.cardType, false);
             this.backBitmap = BitmapCache.getPhotoBitmap(SettingsActivity.cardType, true);
             return;
         }
-        this.faceBitmap = BitmapCache.getAvatarBitmap(SettingsActivity.cardType, bTablePos == 0 || bTablePos == 2, false);
+        this.faceBitmap = BitmapCache.getAvatarBitmap(SettingsActivity.cardType, position == 0 || position == 2, false);
         boolean teamSide = false;
-        if (bTablePos == 0 || bTablePos == 2) {
+        if (position == 0 || position == 2) {
             teamSide = true;
         }
         this.backBitmap = BitmapCache.getAvatarBitmap(SettingsActivity.cardType, teamSide, true);
@@ -130,7 +130,7 @@ public class PlayerHand {
     }
 
     public Card getHandCard(byte index) {
-        return (Card) this.handCards.get(index);
+        return this.handCards.get(index);
     }
 
     public List<Card> getHandCards() {
@@ -178,7 +178,7 @@ public class PlayerHand {
     public void setCardsClickable(boolean clickable) {
         byte size = (byte) this.handCards.size();
         for (byte i = (byte) 0; i < size; i = (byte) (i + ((byte) 1))) {
-            ((Card) this.handCards.get(i)).setClickable(clickable);
+            this.handCards.get(i).setClickable(clickable);
         }
     }
 
@@ -209,7 +209,7 @@ public class PlayerHand {
 
     public Card findPlayedCard(byte symbol, byte seed) {
         for (byte i = (byte) 0; i < this.playedCards.size(); i = (byte) (i + 1)) {
-            Card card = (Card) this.playedCards.get(i);
+            Card card = this.playedCards.get(i);
             if (card.getSeed() == seed && card.getSymbol() == symbol) {
                 return card;
             }
