@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.bradelio.android.tressette.model.Card;
@@ -18,12 +17,12 @@ public class ScoreCalculator {
         double userSum = 0.0d;
         double androidSum = 0.0d;
         for (byte index = (byte) 0; index < cardCount; index++) {
-            Card card = (Card) cards.get(index);
+            Card card = cards.get(index);
             // Positions 0 and 2 count for the user's side
             if (card.getPosition() == (byte) 0 || card.getPosition() == (byte) 2) {
-                userSum += (double) card.getScoreValue();
+                userSum += card.getScoreValue();
             } else {
-                androidSum += (double) card.getScoreValue();
+                androidSum += card.getScoreValue();
             }
         }
         // The sums are truncated toward zero, then narrowed to a byte. For example, 10.67 becomes
@@ -61,21 +60,15 @@ public class ScoreCalculator {
         // Once either side reaches targetScore, the higher total wins. With a target of 21, a
         // 22-22 tie keeps the game in progress.
         if (newScoreUser >= targetScore || accuseAndroid >= targetScore) {
-            Resources resources;
-            int resId;
             if (newScoreUser > accuseAndroid) {
                 modelBundle.putBoolean("endGame", true);
-                resources = CustomApplication.getAppContext().getResources();
-                resId = R.string.winner_game_score;
-                message = resources.getString(resId);
+                message = CustomApplication.getAppContext().getResources().getString(R.string.winner_game_score);
             } else if (newScoreUser >= accuseAndroid) {
                 modelBundle.putBoolean("endGame", false);
                 message = CustomApplication.getAppContext().getResources().getString(R.string.game_in_progress_score);
             } else {
                 modelBundle.putBoolean("endGame", true);
-                resources = CustomApplication.getAppContext().getResources();
-                resId = R.string.lose_game_score;
-                message = resources.getString(resId);
+                message = CustomApplication.getAppContext().getResources().getString(R.string.lose_game_score);
             }
         } else {
             modelBundle.putBoolean("endGame", false);
