@@ -92,10 +92,10 @@ public class CardAnimator implements Animation.AnimationListener {
 	/**
 	 * Sets whether the animation keeps its end state when it ends.
 	 * 
-	 * @param down True to keep the end state.
+	 * @param fillAfter True to keep the end state.
 	 */
-	public void setFillAfter(boolean down) {
-		fillAfter = down;
+	public void setFillAfter(boolean fillAfter) {
+		this.fillAfter = fillAfter;
 	}
 	
 	/**
