@@ -66,8 +66,7 @@ public class LayoutParameters {
 
         Log.d("Tressette", "diagonal: " + DeviceMetrics.getScreenSize());
         DeviceMetrics.getScreenSize();
-        int dpi = Math.round(DisplayConverter.dpToPx(6, CustomApplication.getAppContext()));
-        sixDpPixels = dpi;
+        sixDpPixels = Math.round(DisplayConverter.dpToPx(6, CustomApplication.getAppContext()));
         Log.d("Tressette", "setGraphicParameter widthDeclarationCard: " + widthDeclarationCard);
         Log.d("Tressette", "setGraphicParameter heightDeclarationCard: " + heightDeclarationCard);
         Log.d("Tressette", "setGraphicParameter widthDeclarationCard in dpi: "
