@@ -69,12 +69,12 @@ public class TressetteAi {
     };
 
     public PlayerHand currentSeat;
-    public PlayerHand seatSelf;
+    public PlayerHand seatTop;
     public PlayerHand nextSeat;
     public PlayerHand partnerSeat;
-    public PlayerHand seatOpposite;
+    public PlayerHand seatBottom;
     public PlayerHand previousSeat;
-    public PlayerHand seatPartner;
+    public PlayerHand seatRight;
     public PlayerHand seatLeft;
     public Trick trick;
     public CardLog history;
@@ -123,16 +123,16 @@ public class TressetteAi {
     public Random random;
 
     public TressetteAi(
-            PlayerHand player1,
-            PlayerHand player2,
-            PlayerHand player3,
-            PlayerHand player4,
+            PlayerHand top,
+            PlayerHand bottom,
+            PlayerHand right,
+            PlayerHand left,
             Trick trickRef,
             CardLog historyRef) {
-        seatSelf = player1;
-        seatOpposite = player2;
-        seatPartner = player3;
-        seatLeft = player4;
+        seatTop = top;
+        seatBottom = bottom;
+        seatRight = right;
+        seatLeft = left;
         trick = trickRef;
         history = historyRef;
     }
@@ -277,7 +277,7 @@ public class TressetteAi {
     }
 
     /**
-     * Same mapping as playCard (0 self, 1 left, 3 partner, anything else opposite), keyed by
+     * Same mapping as playCard (0 top, 1 left, 3 right, anything else bottom), keyed by
      * getPositionInit.
      */
     public final List<PlayerHand> seatsOf(List<Card> cards) {
@@ -287,16 +287,16 @@ public class TressetteAi {
             PlayerHand hand;
             switch (pos) {
                 case 0:
-                    hand = seatSelf;
+                    hand = seatTop;
                     break;
                 case 1:
                     hand = seatLeft;
                     break;
                 case 3:
-                    hand = seatPartner;
+                    hand = seatRight;
                     break;
                 default:
-                    hand = seatOpposite;
+                    hand = seatBottom;
                     break;
             }
             result.add(hand);
@@ -471,23 +471,23 @@ public class TressetteAi {
         switch (currentSeat.getPosition()) {
             case 0:
                 nextSeat = seatLeft;
-                partnerSeat = seatOpposite;
-                previousSeat = seatPartner;
+                partnerSeat = seatBottom;
+                previousSeat = seatRight;
                 break;
             case 1:
-                nextSeat = seatOpposite;
-                partnerSeat = seatPartner;
-                previousSeat = seatSelf;
+                nextSeat = seatBottom;
+                partnerSeat = seatRight;
+                previousSeat = seatTop;
                 break;
             case 2:
-                nextSeat = seatPartner;
-                partnerSeat = seatSelf;
+                nextSeat = seatRight;
+                partnerSeat = seatTop;
                 previousSeat = seatLeft;
                 break;
             case 3:
-                nextSeat = seatSelf;
+                nextSeat = seatTop;
                 partnerSeat = seatLeft;
-                previousSeat = seatOpposite;
+                previousSeat = seatBottom;
                 break;
         }
     }
@@ -573,16 +573,16 @@ public class TressetteAi {
         PlayerHand seat = null;
         switch (position) {
             case 0:
-                seat = seatSelf;
+                seat = seatTop;
                 break;
             case 1:
                 seat = seatLeft;
                 break;
             case 2:
-                seat = seatOpposite;
+                seat = seatBottom;
                 break;
             case 3:
-                seat = seatPartner;
+                seat = seatRight;
                 break;
         }
         if (seat == null) {
@@ -604,7 +604,7 @@ public class TressetteAi {
         }
         Card chosen = size == 1
                 ? options.get(0)
-                : chooseCard(seat, seatOpposite, seatPartner, seatSelf, seatLeft);
+                : chooseCard(seat, seatBottom, seatRight, seatTop, seatLeft);
         if (trick.getLeadCard() == null) {
             if (shown) {
                 chosen.setDeclaration((byte) 4);
@@ -645,13 +645,13 @@ public class TressetteAi {
     }
 
     /**
-     * Records a card played by seatOpposite. The card goes onto the trick first, so updateSignal
+     * Records a card played by seatBottom. The card goes onto the trick first, so updateSignal
      * always finds a lead card.
      */
     public Card recordCard(Card card) {
         if (card != null) {
             trick.addCard(card);
-            seatOpposite.removeCard(card);
+            seatBottom.removeCard(card);
             history.addCard(card);
             playedCards.add(card);
             updateSignal(card);
@@ -836,13 +836,13 @@ public class TressetteAi {
             case 0:
                 return seatLeft;
             case 1:
-                return seatOpposite;
+                return seatBottom;
             case 2:
-                return seatPartner;
+                return seatRight;
             case 3:
-                return seatSelf;
+                return seatTop;
             default:
-                return seatOpposite;
+                return seatBottom;
         }
     }
 
@@ -1574,7 +1574,7 @@ public class TressetteAi {
     }
 
     /**
-     * Records, once, the suit seatOpposite first plays off the lead suit. Rank-0 cards never
+     * Records, once, the suit seatBottom first plays off the lead suit. Rank-0 cards never
      * count, and a signal already set (>= 0) is kept.
      */
     public final void updateSignal(Card card) {
@@ -1586,7 +1586,7 @@ public class TressetteAi {
             return;
         }
         byte seedIndex = trick.getLeadCard().getSeed();
-        byte index = relativeSeat(seatOpposite.getPosition());
+        byte index = relativeSeat(seatBottom.getPosition());
         if (signals[index] < 0 && card.getSeed() != seedIndex) {
             signals[index] = suitIndex(card.getSeed());
         }
@@ -1598,10 +1598,10 @@ public class TressetteAi {
      */
     public final Card chooseCard(
             PlayerHand seat,
-            PlayerHand seat2,
-            PlayerHand seat3,
-            PlayerHand seat4,
-            PlayerHand seat5) {
+            PlayerHand bottom,
+            PlayerHand right,
+            PlayerHand top,
+            PlayerHand left) {
         setPlayer(seat);
         nodeCount = 0;
         cutoffCount = 0;
