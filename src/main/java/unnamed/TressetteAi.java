@@ -88,22 +88,22 @@ public class TressetteAi {
     public byte[] signals = new byte[4];
     public short[] declaredBits;
     public short[] moveScores;
-    public List<Byte> gCoins;
-    public List<Byte> gCups;
-    public List<Byte> gSwords;
-    public List<Byte> gClubs;
-    public List<Byte> hCoins;
-    public List<Byte> hCups;
-    public List<Byte> hSwords;
-    public List<Byte> hClubs;
-    public List<Byte> iCoins;
-    public List<Byte> iCups;
-    public List<Byte> iSwords;
-    public List<Byte> iClubs;
-    public List<Byte> jCoins;
-    public List<Byte> jCups;
-    public List<Byte> jSwords;
-    public List<Byte> jClubs;
+    public List<Byte> ownDenari;
+    public List<Byte> ownBastoni;
+    public List<Byte> ownSpade;
+    public List<Byte> ownCoppe;
+    public List<Byte> nextDenari;
+    public List<Byte> nextBastoni;
+    public List<Byte> nextSpade;
+    public List<Byte> nextCoppe;
+    public List<Byte> partnerDenari;
+    public List<Byte> partnerBastoni;
+    public List<Byte> partnerSpade;
+    public List<Byte> partnerCoppe;
+    public List<Byte> previousDenari;
+    public List<Byte> previousBastoni;
+    public List<Byte> previousSpade;
+    public List<Byte> previousCoppe;
     /**
      * Indexed [table row][suit] to the held ranks, taken from each seat's getHandCards.
      */
@@ -441,22 +441,22 @@ public class TressetteAi {
      * Lists and arrays are replaced, not cleared, so tables built earlier keep their contents.
      */
     public final void resetState() {
-        gCoins = new ArrayList<>();
-        gCups = new ArrayList<>();
-        gSwords = new ArrayList<>();
-        gClubs = new ArrayList<>();
-        hCoins = new ArrayList<>();
-        hCups = new ArrayList<>();
-        hSwords = new ArrayList<>();
-        hClubs = new ArrayList<>();
-        iCoins = new ArrayList<>();
-        iCups = new ArrayList<>();
-        iSwords = new ArrayList<>();
-        iClubs = new ArrayList<>();
-        jCoins = new ArrayList<>();
-        jCups = new ArrayList<>();
-        jSwords = new ArrayList<>();
-        jClubs = new ArrayList<>();
+        ownDenari = new ArrayList<>();
+        ownBastoni = new ArrayList<>();
+        ownSpade = new ArrayList<>();
+        ownCoppe = new ArrayList<>();
+        nextDenari = new ArrayList<>();
+        nextBastoni = new ArrayList<>();
+        nextSpade = new ArrayList<>();
+        nextCoppe = new ArrayList<>();
+        partnerDenari = new ArrayList<>();
+        partnerBastoni = new ArrayList<>();
+        partnerSpade = new ArrayList<>();
+        partnerCoppe = new ArrayList<>();
+        previousDenari = new ArrayList<>();
+        previousBastoni = new ArrayList<>();
+        previousSpade = new ArrayList<>();
+        previousCoppe = new ArrayList<>();
         Arrays.fill(cardStatus, (byte) 10);
         declaredBits = new short[4];
         moveScores = new short[4];
@@ -986,16 +986,16 @@ public class TressetteAi {
             byte symbol = (byte) (card.getSymbol() - 1);
             byte seed = card.getSeed();
             if (seed == 'd') {
-                gCoins.add(symbol);
+                ownDenari.add(symbol);
                 cardStatus[symbol] = 0;
             } else if (seed == 'b') {
-                gCups.add(symbol);
+                ownBastoni.add(symbol);
                 cardStatus[10 + symbol] = 0;
             } else if (seed == 's') {
-                gSwords.add(symbol);
+                ownSpade.add(symbol);
                 cardStatus[20 + symbol] = 0;
             } else if (seed == 'c') {
-                gClubs.add(symbol);
+                ownCoppe.add(symbol);
                 cardStatus[30 + symbol] = 0;
             }
         }
@@ -1012,8 +1012,8 @@ public class TressetteAi {
     }
 
     /**
-     * Needs setPlayer first: the h, i and j lists come from nextSeat, partnerSeat and
-     * previousSeat.
+     * Needs setPlayer first: the next, partner and previous lists come from nextSeat, partnerSeat
+     * and previousSeat.
      */
     public final void fillHandLists() {
         List<Card> cards = nextSeat.getHandCards();
@@ -1022,13 +1022,13 @@ public class TressetteAi {
             byte symbol = (byte) (card.getSymbol() - 1);
             byte seed = card.getSeed();
             if (seed == 'd') {
-                hCoins.add(symbol);
+                nextDenari.add(symbol);
             } else if (seed == 'b') {
-                hCups.add(symbol);
+                nextBastoni.add(symbol);
             } else if (seed == 's') {
-                hSwords.add(symbol);
+                nextSpade.add(symbol);
             } else if (seed == 'c') {
-                hClubs.add(symbol);
+                nextCoppe.add(symbol);
             }
         }
         cards = partnerSeat.getHandCards();
@@ -1037,13 +1037,13 @@ public class TressetteAi {
             byte symbol = (byte) (card.getSymbol() - 1);
             byte seed = card.getSeed();
             if (seed == 'd') {
-                iCoins.add(symbol);
+                partnerDenari.add(symbol);
             } else if (seed == 'b') {
-                iCups.add(symbol);
+                partnerBastoni.add(symbol);
             } else if (seed == 's') {
-                iSwords.add(symbol);
+                partnerSpade.add(symbol);
             } else if (seed == 'c') {
-                iClubs.add(symbol);
+                partnerCoppe.add(symbol);
             }
         }
         cards = previousSeat.getHandCards();
@@ -1052,13 +1052,13 @@ public class TressetteAi {
             byte symbol = (byte) (card.getSymbol() - 1);
             byte seed = card.getSeed();
             if (seed == 'd') {
-                jCoins.add(symbol);
+                previousDenari.add(symbol);
             } else if (seed == 'b') {
-                jCups.add(symbol);
+                previousBastoni.add(symbol);
             } else if (seed == 's') {
-                jSwords.add(symbol);
+                previousSpade.add(symbol);
             } else if (seed == 'c') {
-                jClubs.add(symbol);
+                previousCoppe.add(symbol);
             }
         }
     }
@@ -1723,77 +1723,77 @@ public class TressetteAi {
     }
 
     /**
-     * Rows 0..3 come from the g, h, i and j lists: the seat to move, nextSeat, partnerSeat and
-     * previousSeat.
+     * Rows 0..3 come from the own, next, partner and previous lists: the seat to move, nextSeat,
+     * partnerSeat and previousSeat.
      */
     public final void buildCardTable() {
         cardsByPlayerAndSuit = new byte[4][][];
         for (int i = 0; i < 4; i++) {
             cardsByPlayerAndSuit[i] = new byte[4][];
         }
-        cardsByPlayerAndSuit[0][0] = new byte[gCoins.size()];
-        for (int i = 0; i < gCoins.size(); i++) {
-            cardsByPlayerAndSuit[0][0][i] = gCoins.get(i);
+        cardsByPlayerAndSuit[0][0] = new byte[ownDenari.size()];
+        for (int i = 0; i < ownDenari.size(); i++) {
+            cardsByPlayerAndSuit[0][0][i] = ownDenari.get(i);
         }
-        cardsByPlayerAndSuit[0][1] = new byte[gCups.size()];
-        for (int i = 0; i < gCups.size(); i++) {
-            cardsByPlayerAndSuit[0][1][i] = gCups.get(i);
+        cardsByPlayerAndSuit[0][1] = new byte[ownBastoni.size()];
+        for (int i = 0; i < ownBastoni.size(); i++) {
+            cardsByPlayerAndSuit[0][1][i] = ownBastoni.get(i);
         }
-        cardsByPlayerAndSuit[0][2] = new byte[gSwords.size()];
-        for (int i = 0; i < gSwords.size(); i++) {
-            cardsByPlayerAndSuit[0][2][i] = gSwords.get(i);
+        cardsByPlayerAndSuit[0][2] = new byte[ownSpade.size()];
+        for (int i = 0; i < ownSpade.size(); i++) {
+            cardsByPlayerAndSuit[0][2][i] = ownSpade.get(i);
         }
-        cardsByPlayerAndSuit[0][3] = new byte[gClubs.size()];
-        for (int i = 0; i < gClubs.size(); i++) {
-            cardsByPlayerAndSuit[0][3][i] = gClubs.get(i);
+        cardsByPlayerAndSuit[0][3] = new byte[ownCoppe.size()];
+        for (int i = 0; i < ownCoppe.size(); i++) {
+            cardsByPlayerAndSuit[0][3][i] = ownCoppe.get(i);
         }
-        cardsByPlayerAndSuit[1][0] = new byte[hCoins.size()];
-        for (int i = 0; i < hCoins.size(); i++) {
-            cardsByPlayerAndSuit[1][0][i] = hCoins.get(i);
+        cardsByPlayerAndSuit[1][0] = new byte[nextDenari.size()];
+        for (int i = 0; i < nextDenari.size(); i++) {
+            cardsByPlayerAndSuit[1][0][i] = nextDenari.get(i);
         }
-        cardsByPlayerAndSuit[1][1] = new byte[hCups.size()];
-        for (int i = 0; i < hCups.size(); i++) {
-            cardsByPlayerAndSuit[1][1][i] = hCups.get(i);
+        cardsByPlayerAndSuit[1][1] = new byte[nextBastoni.size()];
+        for (int i = 0; i < nextBastoni.size(); i++) {
+            cardsByPlayerAndSuit[1][1][i] = nextBastoni.get(i);
         }
-        cardsByPlayerAndSuit[1][2] = new byte[hSwords.size()];
-        for (int i = 0; i < hSwords.size(); i++) {
-            cardsByPlayerAndSuit[1][2][i] = hSwords.get(i);
+        cardsByPlayerAndSuit[1][2] = new byte[nextSpade.size()];
+        for (int i = 0; i < nextSpade.size(); i++) {
+            cardsByPlayerAndSuit[1][2][i] = nextSpade.get(i);
         }
-        cardsByPlayerAndSuit[1][3] = new byte[hClubs.size()];
-        for (int i = 0; i < hClubs.size(); i++) {
-            cardsByPlayerAndSuit[1][3][i] = hClubs.get(i);
+        cardsByPlayerAndSuit[1][3] = new byte[nextCoppe.size()];
+        for (int i = 0; i < nextCoppe.size(); i++) {
+            cardsByPlayerAndSuit[1][3][i] = nextCoppe.get(i);
         }
-        cardsByPlayerAndSuit[2][0] = new byte[iCoins.size()];
-        for (int i = 0; i < iCoins.size(); i++) {
-            cardsByPlayerAndSuit[2][0][i] = iCoins.get(i);
+        cardsByPlayerAndSuit[2][0] = new byte[partnerDenari.size()];
+        for (int i = 0; i < partnerDenari.size(); i++) {
+            cardsByPlayerAndSuit[2][0][i] = partnerDenari.get(i);
         }
-        cardsByPlayerAndSuit[2][1] = new byte[iCups.size()];
-        for (int i = 0; i < iCups.size(); i++) {
-            cardsByPlayerAndSuit[2][1][i] = iCups.get(i);
+        cardsByPlayerAndSuit[2][1] = new byte[partnerBastoni.size()];
+        for (int i = 0; i < partnerBastoni.size(); i++) {
+            cardsByPlayerAndSuit[2][1][i] = partnerBastoni.get(i);
         }
-        cardsByPlayerAndSuit[2][2] = new byte[iSwords.size()];
-        for (int i = 0; i < iSwords.size(); i++) {
-            cardsByPlayerAndSuit[2][2][i] = iSwords.get(i);
+        cardsByPlayerAndSuit[2][2] = new byte[partnerSpade.size()];
+        for (int i = 0; i < partnerSpade.size(); i++) {
+            cardsByPlayerAndSuit[2][2][i] = partnerSpade.get(i);
         }
-        cardsByPlayerAndSuit[2][3] = new byte[iClubs.size()];
-        for (int i = 0; i < iClubs.size(); i++) {
-            cardsByPlayerAndSuit[2][3][i] = iClubs.get(i);
+        cardsByPlayerAndSuit[2][3] = new byte[partnerCoppe.size()];
+        for (int i = 0; i < partnerCoppe.size(); i++) {
+            cardsByPlayerAndSuit[2][3][i] = partnerCoppe.get(i);
         }
-        cardsByPlayerAndSuit[3][0] = new byte[jCoins.size()];
-        for (int i = 0; i < jCoins.size(); i++) {
-            cardsByPlayerAndSuit[3][0][i] = jCoins.get(i);
+        cardsByPlayerAndSuit[3][0] = new byte[previousDenari.size()];
+        for (int i = 0; i < previousDenari.size(); i++) {
+            cardsByPlayerAndSuit[3][0][i] = previousDenari.get(i);
         }
-        cardsByPlayerAndSuit[3][1] = new byte[jCups.size()];
-        for (int i = 0; i < jCups.size(); i++) {
-            cardsByPlayerAndSuit[3][1][i] = jCups.get(i);
+        cardsByPlayerAndSuit[3][1] = new byte[previousBastoni.size()];
+        for (int i = 0; i < previousBastoni.size(); i++) {
+            cardsByPlayerAndSuit[3][1][i] = previousBastoni.get(i);
         }
-        cardsByPlayerAndSuit[3][2] = new byte[jSwords.size()];
-        for (int i = 0; i < jSwords.size(); i++) {
-            cardsByPlayerAndSuit[3][2][i] = jSwords.get(i);
+        cardsByPlayerAndSuit[3][2] = new byte[previousSpade.size()];
+        for (int i = 0; i < previousSpade.size(); i++) {
+            cardsByPlayerAndSuit[3][2][i] = previousSpade.get(i);
         }
-        cardsByPlayerAndSuit[3][3] = new byte[jClubs.size()];
-        for (int i = 0; i < jClubs.size(); i++) {
-            cardsByPlayerAndSuit[3][3][i] = jClubs.get(i);
+        cardsByPlayerAndSuit[3][3] = new byte[previousCoppe.size()];
+        for (int i = 0; i < previousCoppe.size(); i++) {
+            cardsByPlayerAndSuit[3][3][i] = previousCoppe.get(i);
         }
     }
 
