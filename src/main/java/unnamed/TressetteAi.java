@@ -531,8 +531,8 @@ public class TressetteAi {
         byte suit = suitOf(code);
         byte[] played = toCodes(seat.getPlayedCards());
         boolean hasAce = false;
-        boolean hasSeven = false;
-        boolean hasDonna = false;
+        boolean hasTwo = false;
+        boolean hasThree = false;
         for (int i = 0; i < played.length; i++) {
             if (suitOf(played[i]) != suit) {
                 continue;
@@ -542,10 +542,10 @@ public class TressetteAi {
                     hasAce = true;
                     break;
                 case 1:
-                    hasSeven = true;
+                    hasTwo = true;
                     break;
                 case 2:
-                    hasDonna = true;
+                    hasThree = true;
                     break;
             }
         }
@@ -559,7 +559,7 @@ public class TressetteAi {
                 }
             }
         }
-        return hasAce && hasSeven && hasDonna
+        return hasAce && hasTwo && hasThree
                 && (hasTrump || !needTrump);
     }
 
@@ -780,8 +780,8 @@ public class TressetteAi {
 
     /**
      * The played card itself is not counted: its own group starts at -1. For example, with suit
-     * ranks {0, 1, 4}, leading rank 0 gives hasTop 0 and hasKing 1, so the result is true. Ranks
-     * {4, 7} give false.
+     * ranks {0, 1, 4}, leading rank 0 gives aces 0 and twosAndThrees 1, so the result is true.
+     * Ranks {4, 7} give false.
      */
     public final boolean isStrongSuit(byte code) {
         byte suit = suitOf(code);
@@ -790,26 +790,26 @@ public class TressetteAi {
             return false;
         }
         byte rank = rankOf(code);
-        byte hasTop = 0;
-        byte hasKing = 0;
+        byte aces = 0;
+        byte twosAndThrees = 0;
         switch (rank) {
             case 0:
-                hasTop = (byte) -1;
+                aces = (byte) -1;
                 break;
             case 1:
             case 2:
-                hasKing = (byte) -1;
+                twosAndThrees = (byte) -1;
                 break;
         }
         for (int i = 0; i < total; i++) {
             byte card = cardsByPlayerAndSuit[0][suit][i];
             if (card == 0) {
-                hasTop++;
+                aces++;
             } else if (card == 1 || card == 2) {
-                hasKing++;
+                twosAndThrees++;
             }
         }
-        return hasKing > 0 || (hasTop > 0 && total > 2);
+        return twosAndThrees > 0 || (aces > 0 && total > 2);
     }
 
     /**
@@ -1315,9 +1315,9 @@ public class TressetteAi {
                     continue;
                 }
                 if (canCallRank(code)) {
-                    Card trickSuit = trick.getLeadCard();
-                    boolean sameSuit = trickSuit != null
-                            && suitOf(code) == suitOf(cardCode(trickSuit));
+                    Card leadCard = trick.getLeadCard();
+                    boolean sameSuit = leadCard != null
+                            && suitOf(code) == suitOf(cardCode(leadCard));
                     if (sameSuit) {
                         continue;
                     }
@@ -1353,29 +1353,29 @@ public class TressetteAi {
                     } else {
                         byte trickSuit = suitIndex(trick.getLeadCard().getSeed());
                         PlayerHand second = nextSeat(nextSeat(currentSeat));
-                        byte of30 = encodeCard((byte) 2, trickSuit);
-                        byte seven = encodeCard((byte) 1, trickSuit);
+                        byte three = encodeCard((byte) 2, trickSuit);
+                        byte two = encodeCard((byte) 1, trickSuit);
                         // && binds tighter than ||, so the coin flip gates only the
                         // declaration-bit test; either hasThreeOfRank result alone keeps the card.
                         if (random.nextBoolean() && hasDeclarationBit((byte) 2, trickSuit)
-                                || hasThreeOfRank(second, of30, true)
-                                || hasThreeOfRank(second, seven, true)) {
+                                || hasThreeOfRank(second, three, true)
+                                || hasThreeOfRank(second, two, true)) {
                             continue;
                         }
                     }
                 }
-                boolean skipAce = rank == 1
+                boolean keep = rank == 1
                         && isInHistory(encodeCard((byte) 0, suit))
                         && isInHistory(encodeCard((byte) 2, suit));
-                if (skipAce) {
+                if (keep) {
                     continue;
                 }
-                skipAce = rank == 1 && hasCardOf((byte) 2, suit);
-                if (skipAce) {
+                keep = rank == 1 && hasCardOf((byte) 2, suit);
+                if (keep) {
                     continue;
                 }
-                skipAce = rank == 2 && hasCardOf((byte) 1, suit);
-                if (skipAce) {
+                keep = rank == 2 && hasCardOf((byte) 1, suit);
+                if (keep) {
                     continue;
                 }
                 // gap counts cards of the suit that are neither in history nor in this hand, out
@@ -1416,20 +1416,20 @@ public class TressetteAi {
                             && (hasCardOf((byte) 1, suit) || hasCardOf((byte) 2, suit))) {
                         continue;
                     }
-                    PlayerHand player3 = nextSeat(nextSeat(currentSeat));
-                    if (trickCount == 0 && hasThreeOfRank(player3, encodeCard((byte) 2, suit), true)) {
+                    PlayerHand partner = nextSeat(nextSeat(currentSeat));
+                    if (trickCount == 0 && hasThreeOfRank(partner, encodeCard((byte) 2, suit), true)) {
                         continue;
                     }
                     byte lead = currentLeadSuit();
-                    if (trickCount == 1 && hasThreeOfRank(player3, encodeCard((byte) 2, lead), true)) {
+                    if (trickCount == 1 && hasThreeOfRank(partner, encodeCard((byte) 2, lead), true)) {
                         continue;
                     }
                     if (trickCount == 2) {
-                        byte trickSuit = cardCode(trick.getLeadCard());
-                        boolean isSeven = rankOf(trickSuit) == 1;
-                        // trickSuit holds the lead card's code, so adding 1 gives the rank 2 code
+                        byte leadCode = cardCode(trick.getLeadCard());
+                        boolean leadIsTwo = rankOf(leadCode) == 1;
+                        // leadCode holds the lead card's code, so adding 1 gives the rank 2 code
                         // of the same suit; for example, 21 becomes 22.
-                        if (isSeven && hasThreeOfRank(player3, (byte) (trickSuit + 1), false)) {
+                        if (leadIsTwo && hasThreeOfRank(partner, (byte) (leadCode + 1), false)) {
                             continue;
                         }
                     }
