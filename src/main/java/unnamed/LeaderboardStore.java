@@ -22,7 +22,7 @@ public class LeaderboardStore {
     }
 
     /**
-     * A missing entry is created with the given type. oneType keeps the highest score seen; every
+     * A missing entry is created with the given type. bestType keeps the highest score seen; every
      * other type adds the score to the running total.
      */
     public static GameScore updateEntry(String name, byte scoreType, int score) {
@@ -33,7 +33,7 @@ public class LeaderboardStore {
             entry.setType(scoreType);
             putEntry(name, entry);
         }
-        if (scoreType == GameScore.oneType) {
+        if (scoreType == GameScore.bestType) {
             entry.keepMaxScore(score);
         } else {
             entry.addScore(score);
@@ -119,9 +119,9 @@ public class LeaderboardStore {
 
     public static void submitSeasonScore(Resources res, int seasonScore) {
         Integer leaderboardId = null;
-        // Field 1 is Calendar.YEAR. Only years 2014 to 2025 map to a leaderboard; in any other
-        // year nothing is updated or submitted.
-        switch (Calendar.getInstance().get(1)) {
+        // Only years 2014 to 2025 map to a leaderboard; in any other year nothing is updated or
+        // submitted.
+        switch (Calendar.getInstance().get(Calendar.YEAR)) {
             case 2014:
                 leaderboardId = Integer.valueOf(R.string.leaderboard_campionato_2014);
                 break;
@@ -160,7 +160,7 @@ public class LeaderboardStore {
                 break;
         }
         if (leaderboardId != null) {
-            GameScore entry = updateEntry(res.getString(leaderboardId.intValue()), GameScore.oneType, seasonScore);
+            GameScore entry = updateEntry(res.getString(leaderboardId.intValue()), GameScore.bestType, seasonScore);
             submitEntry(entry);
         }
     }
@@ -205,7 +205,7 @@ public class LeaderboardStore {
      */
     public static void submitLeaderScore(Resources res, int userRatingScore, byte numberAccounts) {
         if (numberAccounts > (byte) 0) {
-            GameScore entry = updateEntry(res.getString(R.string.leaderboard_leader), GameScore.zeroType, (int) Math.round(((double) userRatingScore) / ((double) numberAccounts)));
+            GameScore entry = updateEntry(res.getString(R.string.leaderboard_leader), GameScore.cumulativeType, (int) Math.round(((double) userRatingScore) / ((double) numberAccounts)));
             submitEntry(entry);
         }
     }

@@ -69,12 +69,12 @@ public class TressetteAi {
     };
 
     public PlayerHand currentSeat;
-    public PlayerHand seatSelf;
+    public PlayerHand seatTop;
     public PlayerHand nextSeat;
     public PlayerHand partnerSeat;
-    public PlayerHand seatOpposite;
+    public PlayerHand seatBottom;
     public PlayerHand previousSeat;
-    public PlayerHand seatPartner;
+    public PlayerHand seatRight;
     public PlayerHand seatLeft;
     public Trick trick;
     public CardLog history;
@@ -88,22 +88,22 @@ public class TressetteAi {
     public byte[] signals = new byte[4];
     public short[] declaredBits;
     public short[] moveScores;
-    public List<Byte> gCoins;
-    public List<Byte> gCups;
-    public List<Byte> gSwords;
-    public List<Byte> gClubs;
-    public List<Byte> hCoins;
-    public List<Byte> hCups;
-    public List<Byte> hSwords;
-    public List<Byte> hClubs;
-    public List<Byte> iCoins;
-    public List<Byte> iCups;
-    public List<Byte> iSwords;
-    public List<Byte> iClubs;
-    public List<Byte> jCoins;
-    public List<Byte> jCups;
-    public List<Byte> jSwords;
-    public List<Byte> jClubs;
+    public List<Byte> ownDenari;
+    public List<Byte> ownBastoni;
+    public List<Byte> ownSpade;
+    public List<Byte> ownCoppe;
+    public List<Byte> nextDenari;
+    public List<Byte> nextBastoni;
+    public List<Byte> nextSpade;
+    public List<Byte> nextCoppe;
+    public List<Byte> partnerDenari;
+    public List<Byte> partnerBastoni;
+    public List<Byte> partnerSpade;
+    public List<Byte> partnerCoppe;
+    public List<Byte> previousDenari;
+    public List<Byte> previousBastoni;
+    public List<Byte> previousSpade;
+    public List<Byte> previousCoppe;
     /**
      * Indexed [table row][suit] to the held ranks, taken from each seat's getHandCards.
      */
@@ -123,16 +123,16 @@ public class TressetteAi {
     public Random random;
 
     public TressetteAi(
-            PlayerHand player1,
-            PlayerHand player2,
-            PlayerHand player3,
-            PlayerHand player4,
+            PlayerHand top,
+            PlayerHand bottom,
+            PlayerHand right,
+            PlayerHand left,
             Trick trickRef,
             CardLog historyRef) {
-        seatSelf = player1;
-        seatOpposite = player2;
-        seatPartner = player3;
-        seatLeft = player4;
+        seatTop = top;
+        seatBottom = bottom;
+        seatRight = right;
+        seatLeft = left;
         trick = trickRef;
         history = historyRef;
     }
@@ -277,7 +277,7 @@ public class TressetteAi {
     }
 
     /**
-     * Same mapping as playCard (0 self, 1 left, 3 partner, anything else opposite), keyed by
+     * Same mapping as playCard (0 top, 1 left, 3 right, anything else bottom), keyed by
      * getPositionInit.
      */
     public final List<PlayerHand> seatsOf(List<Card> cards) {
@@ -287,16 +287,16 @@ public class TressetteAi {
             PlayerHand hand;
             switch (pos) {
                 case 0:
-                    hand = seatSelf;
+                    hand = seatTop;
                     break;
                 case 1:
                     hand = seatLeft;
                     break;
                 case 3:
-                    hand = seatPartner;
+                    hand = seatRight;
                     break;
                 default:
-                    hand = seatOpposite;
+                    hand = seatBottom;
                     break;
             }
             result.add(hand);
@@ -441,22 +441,22 @@ public class TressetteAi {
      * Lists and arrays are replaced, not cleared, so tables built earlier keep their contents.
      */
     public final void resetState() {
-        gCoins = new ArrayList<>();
-        gCups = new ArrayList<>();
-        gSwords = new ArrayList<>();
-        gClubs = new ArrayList<>();
-        hCoins = new ArrayList<>();
-        hCups = new ArrayList<>();
-        hSwords = new ArrayList<>();
-        hClubs = new ArrayList<>();
-        iCoins = new ArrayList<>();
-        iCups = new ArrayList<>();
-        iSwords = new ArrayList<>();
-        iClubs = new ArrayList<>();
-        jCoins = new ArrayList<>();
-        jCups = new ArrayList<>();
-        jSwords = new ArrayList<>();
-        jClubs = new ArrayList<>();
+        ownDenari = new ArrayList<>();
+        ownBastoni = new ArrayList<>();
+        ownSpade = new ArrayList<>();
+        ownCoppe = new ArrayList<>();
+        nextDenari = new ArrayList<>();
+        nextBastoni = new ArrayList<>();
+        nextSpade = new ArrayList<>();
+        nextCoppe = new ArrayList<>();
+        partnerDenari = new ArrayList<>();
+        partnerBastoni = new ArrayList<>();
+        partnerSpade = new ArrayList<>();
+        partnerCoppe = new ArrayList<>();
+        previousDenari = new ArrayList<>();
+        previousBastoni = new ArrayList<>();
+        previousSpade = new ArrayList<>();
+        previousCoppe = new ArrayList<>();
         Arrays.fill(cardStatus, (byte) 10);
         declaredBits = new short[4];
         moveScores = new short[4];
@@ -471,23 +471,23 @@ public class TressetteAi {
         switch (currentSeat.getPosition()) {
             case 0:
                 nextSeat = seatLeft;
-                partnerSeat = seatOpposite;
-                previousSeat = seatPartner;
+                partnerSeat = seatBottom;
+                previousSeat = seatRight;
                 break;
             case 1:
-                nextSeat = seatOpposite;
-                partnerSeat = seatPartner;
-                previousSeat = seatSelf;
+                nextSeat = seatBottom;
+                partnerSeat = seatRight;
+                previousSeat = seatTop;
                 break;
             case 2:
-                nextSeat = seatPartner;
-                partnerSeat = seatSelf;
+                nextSeat = seatRight;
+                partnerSeat = seatTop;
                 previousSeat = seatLeft;
                 break;
             case 3:
-                nextSeat = seatSelf;
+                nextSeat = seatTop;
                 partnerSeat = seatLeft;
-                previousSeat = seatOpposite;
+                previousSeat = seatBottom;
                 break;
         }
     }
@@ -531,8 +531,8 @@ public class TressetteAi {
         byte suit = suitOf(code);
         byte[] played = toCodes(seat.getPlayedCards());
         boolean hasAce = false;
-        boolean hasSeven = false;
-        boolean hasDonna = false;
+        boolean hasTwo = false;
+        boolean hasThree = false;
         for (int i = 0; i < played.length; i++) {
             if (suitOf(played[i]) != suit) {
                 continue;
@@ -542,10 +542,10 @@ public class TressetteAi {
                     hasAce = true;
                     break;
                 case 1:
-                    hasSeven = true;
+                    hasTwo = true;
                     break;
                 case 2:
-                    hasDonna = true;
+                    hasThree = true;
                     break;
             }
         }
@@ -559,7 +559,7 @@ public class TressetteAi {
                 }
             }
         }
-        return hasAce && hasSeven && hasDonna
+        return hasAce && hasTwo && hasThree
                 && (hasTrump || !needTrump);
     }
 
@@ -573,16 +573,16 @@ public class TressetteAi {
         PlayerHand seat = null;
         switch (position) {
             case 0:
-                seat = seatSelf;
+                seat = seatTop;
                 break;
             case 1:
                 seat = seatLeft;
                 break;
             case 2:
-                seat = seatOpposite;
+                seat = seatBottom;
                 break;
             case 3:
-                seat = seatPartner;
+                seat = seatRight;
                 break;
         }
         if (seat == null) {
@@ -604,7 +604,7 @@ public class TressetteAi {
         }
         Card chosen = size == 1
                 ? options.get(0)
-                : chooseCard(seat, seatOpposite, seatPartner, seatSelf, seatLeft);
+                : chooseCard(seat, seatBottom, seatRight, seatTop, seatLeft);
         if (trick.getLeadCard() == null) {
             if (shown) {
                 chosen.setDeclaration((byte) 4);
@@ -645,13 +645,13 @@ public class TressetteAi {
     }
 
     /**
-     * Records a card played by seatOpposite. The card goes onto the trick first, so updateSignal
+     * Records a card played by seatBottom. The card goes onto the trick first, so updateSignal
      * always finds a lead card.
      */
     public Card recordCard(Card card) {
         if (card != null) {
             trick.addCard(card);
-            seatOpposite.removeCard(card);
+            seatBottom.removeCard(card);
             history.addCard(card);
             playedCards.add(card);
             updateSignal(card);
@@ -780,8 +780,8 @@ public class TressetteAi {
 
     /**
      * The played card itself is not counted: its own group starts at -1. For example, with suit
-     * ranks {0, 1, 4}, leading rank 0 gives hasTop 0 and hasKing 1, so the result is true. Ranks
-     * {4, 7} give false.
+     * ranks {0, 1, 4}, leading rank 0 gives aces 0 and twosAndThrees 1, so the result is true.
+     * Ranks {4, 7} give false.
      */
     public final boolean isStrongSuit(byte code) {
         byte suit = suitOf(code);
@@ -790,26 +790,26 @@ public class TressetteAi {
             return false;
         }
         byte rank = rankOf(code);
-        byte hasTop = 0;
-        byte hasKing = 0;
+        byte aces = 0;
+        byte twosAndThrees = 0;
         switch (rank) {
             case 0:
-                hasTop = (byte) -1;
+                aces = (byte) -1;
                 break;
             case 1:
             case 2:
-                hasKing = (byte) -1;
+                twosAndThrees = (byte) -1;
                 break;
         }
         for (int i = 0; i < total; i++) {
             byte card = cardsByPlayerAndSuit[0][suit][i];
             if (card == 0) {
-                hasTop++;
+                aces++;
             } else if (card == 1 || card == 2) {
-                hasKing++;
+                twosAndThrees++;
             }
         }
-        return hasKing > 0 || (hasTop > 0 && total > 2);
+        return twosAndThrees > 0 || (aces > 0 && total > 2);
     }
 
     /**
@@ -836,13 +836,13 @@ public class TressetteAi {
             case 0:
                 return seatLeft;
             case 1:
-                return seatOpposite;
+                return seatBottom;
             case 2:
-                return seatPartner;
+                return seatRight;
             case 3:
-                return seatSelf;
+                return seatTop;
             default:
-                return seatOpposite;
+                return seatBottom;
         }
     }
 
@@ -986,16 +986,16 @@ public class TressetteAi {
             byte symbol = (byte) (card.getSymbol() - 1);
             byte seed = card.getSeed();
             if (seed == 'd') {
-                gCoins.add(symbol);
+                ownDenari.add(symbol);
                 cardStatus[symbol] = 0;
             } else if (seed == 'b') {
-                gCups.add(symbol);
+                ownBastoni.add(symbol);
                 cardStatus[10 + symbol] = 0;
             } else if (seed == 's') {
-                gSwords.add(symbol);
+                ownSpade.add(symbol);
                 cardStatus[20 + symbol] = 0;
             } else if (seed == 'c') {
-                gClubs.add(symbol);
+                ownCoppe.add(symbol);
                 cardStatus[30 + symbol] = 0;
             }
         }
@@ -1012,8 +1012,8 @@ public class TressetteAi {
     }
 
     /**
-     * Needs setPlayer first: the h, i and j lists come from nextSeat, partnerSeat and
-     * previousSeat.
+     * Needs setPlayer first: the next, partner and previous lists come from nextSeat, partnerSeat
+     * and previousSeat.
      */
     public final void fillHandLists() {
         List<Card> cards = nextSeat.getHandCards();
@@ -1022,13 +1022,13 @@ public class TressetteAi {
             byte symbol = (byte) (card.getSymbol() - 1);
             byte seed = card.getSeed();
             if (seed == 'd') {
-                hCoins.add(symbol);
+                nextDenari.add(symbol);
             } else if (seed == 'b') {
-                hCups.add(symbol);
+                nextBastoni.add(symbol);
             } else if (seed == 's') {
-                hSwords.add(symbol);
+                nextSpade.add(symbol);
             } else if (seed == 'c') {
-                hClubs.add(symbol);
+                nextCoppe.add(symbol);
             }
         }
         cards = partnerSeat.getHandCards();
@@ -1037,13 +1037,13 @@ public class TressetteAi {
             byte symbol = (byte) (card.getSymbol() - 1);
             byte seed = card.getSeed();
             if (seed == 'd') {
-                iCoins.add(symbol);
+                partnerDenari.add(symbol);
             } else if (seed == 'b') {
-                iCups.add(symbol);
+                partnerBastoni.add(symbol);
             } else if (seed == 's') {
-                iSwords.add(symbol);
+                partnerSpade.add(symbol);
             } else if (seed == 'c') {
-                iClubs.add(symbol);
+                partnerCoppe.add(symbol);
             }
         }
         cards = previousSeat.getHandCards();
@@ -1052,13 +1052,13 @@ public class TressetteAi {
             byte symbol = (byte) (card.getSymbol() - 1);
             byte seed = card.getSeed();
             if (seed == 'd') {
-                jCoins.add(symbol);
+                previousDenari.add(symbol);
             } else if (seed == 'b') {
-                jCups.add(symbol);
+                previousBastoni.add(symbol);
             } else if (seed == 's') {
-                jSwords.add(symbol);
+                previousSpade.add(symbol);
             } else if (seed == 'c') {
-                jClubs.add(symbol);
+                previousCoppe.add(symbol);
             }
         }
     }
@@ -1315,9 +1315,9 @@ public class TressetteAi {
                     continue;
                 }
                 if (canCallRank(code)) {
-                    Card trickSuit = trick.getLeadCard();
-                    boolean sameSuit = trickSuit != null
-                            && suitOf(code) == suitOf(cardCode(trickSuit));
+                    Card leadCard = trick.getLeadCard();
+                    boolean sameSuit = leadCard != null
+                            && suitOf(code) == suitOf(cardCode(leadCard));
                     if (sameSuit) {
                         continue;
                     }
@@ -1353,29 +1353,29 @@ public class TressetteAi {
                     } else {
                         byte trickSuit = suitIndex(trick.getLeadCard().getSeed());
                         PlayerHand second = nextSeat(nextSeat(currentSeat));
-                        byte of30 = encodeCard((byte) 2, trickSuit);
-                        byte seven = encodeCard((byte) 1, trickSuit);
+                        byte three = encodeCard((byte) 2, trickSuit);
+                        byte two = encodeCard((byte) 1, trickSuit);
                         // && binds tighter than ||, so the coin flip gates only the
                         // declaration-bit test; either hasThreeOfRank result alone keeps the card.
                         if (random.nextBoolean() && hasDeclarationBit((byte) 2, trickSuit)
-                                || hasThreeOfRank(second, of30, true)
-                                || hasThreeOfRank(second, seven, true)) {
+                                || hasThreeOfRank(second, three, true)
+                                || hasThreeOfRank(second, two, true)) {
                             continue;
                         }
                     }
                 }
-                boolean skipAce = rank == 1
+                boolean keep = rank == 1
                         && isInHistory(encodeCard((byte) 0, suit))
                         && isInHistory(encodeCard((byte) 2, suit));
-                if (skipAce) {
+                if (keep) {
                     continue;
                 }
-                skipAce = rank == 1 && hasCardOf((byte) 2, suit);
-                if (skipAce) {
+                keep = rank == 1 && hasCardOf((byte) 2, suit);
+                if (keep) {
                     continue;
                 }
-                skipAce = rank == 2 && hasCardOf((byte) 1, suit);
-                if (skipAce) {
+                keep = rank == 2 && hasCardOf((byte) 1, suit);
+                if (keep) {
                     continue;
                 }
                 // gap counts cards of the suit that are neither in history nor in this hand, out
@@ -1416,20 +1416,20 @@ public class TressetteAi {
                             && (hasCardOf((byte) 1, suit) || hasCardOf((byte) 2, suit))) {
                         continue;
                     }
-                    PlayerHand player3 = nextSeat(nextSeat(currentSeat));
-                    if (trickCount == 0 && hasThreeOfRank(player3, encodeCard((byte) 2, suit), true)) {
+                    PlayerHand partner = nextSeat(nextSeat(currentSeat));
+                    if (trickCount == 0 && hasThreeOfRank(partner, encodeCard((byte) 2, suit), true)) {
                         continue;
                     }
                     byte lead = currentLeadSuit();
-                    if (trickCount == 1 && hasThreeOfRank(player3, encodeCard((byte) 2, lead), true)) {
+                    if (trickCount == 1 && hasThreeOfRank(partner, encodeCard((byte) 2, lead), true)) {
                         continue;
                     }
                     if (trickCount == 2) {
-                        byte trickSuit = cardCode(trick.getLeadCard());
-                        boolean isSeven = rankOf(trickSuit) == 1;
-                        // trickSuit holds the lead card's code, so adding 1 gives the rank 2 code
+                        byte leadCode = cardCode(trick.getLeadCard());
+                        boolean leadIsTwo = rankOf(leadCode) == 1;
+                        // leadCode holds the lead card's code, so adding 1 gives the rank 2 code
                         // of the same suit; for example, 21 becomes 22.
-                        if (isSeven && hasThreeOfRank(player3, (byte) (trickSuit + 1), false)) {
+                        if (leadIsTwo && hasThreeOfRank(partner, (byte) (leadCode + 1), false)) {
                             continue;
                         }
                     }
@@ -1574,7 +1574,7 @@ public class TressetteAi {
     }
 
     /**
-     * Records, once, the suit seatOpposite first plays off the lead suit. Rank-0 cards never
+     * Records, once, the suit seatBottom first plays off the lead suit. Rank-0 cards never
      * count, and a signal already set (>= 0) is kept.
      */
     public final void updateSignal(Card card) {
@@ -1586,7 +1586,7 @@ public class TressetteAi {
             return;
         }
         byte seedIndex = trick.getLeadCard().getSeed();
-        byte index = relativeSeat(seatOpposite.getPosition());
+        byte index = relativeSeat(seatBottom.getPosition());
         if (signals[index] < 0 && card.getSeed() != seedIndex) {
             signals[index] = suitIndex(card.getSeed());
         }
@@ -1598,10 +1598,10 @@ public class TressetteAi {
      */
     public final Card chooseCard(
             PlayerHand seat,
-            PlayerHand seat2,
-            PlayerHand seat3,
-            PlayerHand seat4,
-            PlayerHand seat5) {
+            PlayerHand bottom,
+            PlayerHand right,
+            PlayerHand top,
+            PlayerHand left) {
         setPlayer(seat);
         nodeCount = 0;
         cutoffCount = 0;
@@ -1723,77 +1723,77 @@ public class TressetteAi {
     }
 
     /**
-     * Rows 0..3 come from the g, h, i and j lists: the seat to move, nextSeat, partnerSeat and
-     * previousSeat.
+     * Rows 0..3 come from the own, next, partner and previous lists: the seat to move, nextSeat,
+     * partnerSeat and previousSeat.
      */
     public final void buildCardTable() {
         cardsByPlayerAndSuit = new byte[4][][];
         for (int i = 0; i < 4; i++) {
             cardsByPlayerAndSuit[i] = new byte[4][];
         }
-        cardsByPlayerAndSuit[0][0] = new byte[gCoins.size()];
-        for (int i = 0; i < gCoins.size(); i++) {
-            cardsByPlayerAndSuit[0][0][i] = gCoins.get(i);
+        cardsByPlayerAndSuit[0][0] = new byte[ownDenari.size()];
+        for (int i = 0; i < ownDenari.size(); i++) {
+            cardsByPlayerAndSuit[0][0][i] = ownDenari.get(i);
         }
-        cardsByPlayerAndSuit[0][1] = new byte[gCups.size()];
-        for (int i = 0; i < gCups.size(); i++) {
-            cardsByPlayerAndSuit[0][1][i] = gCups.get(i);
+        cardsByPlayerAndSuit[0][1] = new byte[ownBastoni.size()];
+        for (int i = 0; i < ownBastoni.size(); i++) {
+            cardsByPlayerAndSuit[0][1][i] = ownBastoni.get(i);
         }
-        cardsByPlayerAndSuit[0][2] = new byte[gSwords.size()];
-        for (int i = 0; i < gSwords.size(); i++) {
-            cardsByPlayerAndSuit[0][2][i] = gSwords.get(i);
+        cardsByPlayerAndSuit[0][2] = new byte[ownSpade.size()];
+        for (int i = 0; i < ownSpade.size(); i++) {
+            cardsByPlayerAndSuit[0][2][i] = ownSpade.get(i);
         }
-        cardsByPlayerAndSuit[0][3] = new byte[gClubs.size()];
-        for (int i = 0; i < gClubs.size(); i++) {
-            cardsByPlayerAndSuit[0][3][i] = gClubs.get(i);
+        cardsByPlayerAndSuit[0][3] = new byte[ownCoppe.size()];
+        for (int i = 0; i < ownCoppe.size(); i++) {
+            cardsByPlayerAndSuit[0][3][i] = ownCoppe.get(i);
         }
-        cardsByPlayerAndSuit[1][0] = new byte[hCoins.size()];
-        for (int i = 0; i < hCoins.size(); i++) {
-            cardsByPlayerAndSuit[1][0][i] = hCoins.get(i);
+        cardsByPlayerAndSuit[1][0] = new byte[nextDenari.size()];
+        for (int i = 0; i < nextDenari.size(); i++) {
+            cardsByPlayerAndSuit[1][0][i] = nextDenari.get(i);
         }
-        cardsByPlayerAndSuit[1][1] = new byte[hCups.size()];
-        for (int i = 0; i < hCups.size(); i++) {
-            cardsByPlayerAndSuit[1][1][i] = hCups.get(i);
+        cardsByPlayerAndSuit[1][1] = new byte[nextBastoni.size()];
+        for (int i = 0; i < nextBastoni.size(); i++) {
+            cardsByPlayerAndSuit[1][1][i] = nextBastoni.get(i);
         }
-        cardsByPlayerAndSuit[1][2] = new byte[hSwords.size()];
-        for (int i = 0; i < hSwords.size(); i++) {
-            cardsByPlayerAndSuit[1][2][i] = hSwords.get(i);
+        cardsByPlayerAndSuit[1][2] = new byte[nextSpade.size()];
+        for (int i = 0; i < nextSpade.size(); i++) {
+            cardsByPlayerAndSuit[1][2][i] = nextSpade.get(i);
         }
-        cardsByPlayerAndSuit[1][3] = new byte[hClubs.size()];
-        for (int i = 0; i < hClubs.size(); i++) {
-            cardsByPlayerAndSuit[1][3][i] = hClubs.get(i);
+        cardsByPlayerAndSuit[1][3] = new byte[nextCoppe.size()];
+        for (int i = 0; i < nextCoppe.size(); i++) {
+            cardsByPlayerAndSuit[1][3][i] = nextCoppe.get(i);
         }
-        cardsByPlayerAndSuit[2][0] = new byte[iCoins.size()];
-        for (int i = 0; i < iCoins.size(); i++) {
-            cardsByPlayerAndSuit[2][0][i] = iCoins.get(i);
+        cardsByPlayerAndSuit[2][0] = new byte[partnerDenari.size()];
+        for (int i = 0; i < partnerDenari.size(); i++) {
+            cardsByPlayerAndSuit[2][0][i] = partnerDenari.get(i);
         }
-        cardsByPlayerAndSuit[2][1] = new byte[iCups.size()];
-        for (int i = 0; i < iCups.size(); i++) {
-            cardsByPlayerAndSuit[2][1][i] = iCups.get(i);
+        cardsByPlayerAndSuit[2][1] = new byte[partnerBastoni.size()];
+        for (int i = 0; i < partnerBastoni.size(); i++) {
+            cardsByPlayerAndSuit[2][1][i] = partnerBastoni.get(i);
         }
-        cardsByPlayerAndSuit[2][2] = new byte[iSwords.size()];
-        for (int i = 0; i < iSwords.size(); i++) {
-            cardsByPlayerAndSuit[2][2][i] = iSwords.get(i);
+        cardsByPlayerAndSuit[2][2] = new byte[partnerSpade.size()];
+        for (int i = 0; i < partnerSpade.size(); i++) {
+            cardsByPlayerAndSuit[2][2][i] = partnerSpade.get(i);
         }
-        cardsByPlayerAndSuit[2][3] = new byte[iClubs.size()];
-        for (int i = 0; i < iClubs.size(); i++) {
-            cardsByPlayerAndSuit[2][3][i] = iClubs.get(i);
+        cardsByPlayerAndSuit[2][3] = new byte[partnerCoppe.size()];
+        for (int i = 0; i < partnerCoppe.size(); i++) {
+            cardsByPlayerAndSuit[2][3][i] = partnerCoppe.get(i);
         }
-        cardsByPlayerAndSuit[3][0] = new byte[jCoins.size()];
-        for (int i = 0; i < jCoins.size(); i++) {
-            cardsByPlayerAndSuit[3][0][i] = jCoins.get(i);
+        cardsByPlayerAndSuit[3][0] = new byte[previousDenari.size()];
+        for (int i = 0; i < previousDenari.size(); i++) {
+            cardsByPlayerAndSuit[3][0][i] = previousDenari.get(i);
         }
-        cardsByPlayerAndSuit[3][1] = new byte[jCups.size()];
-        for (int i = 0; i < jCups.size(); i++) {
-            cardsByPlayerAndSuit[3][1][i] = jCups.get(i);
+        cardsByPlayerAndSuit[3][1] = new byte[previousBastoni.size()];
+        for (int i = 0; i < previousBastoni.size(); i++) {
+            cardsByPlayerAndSuit[3][1][i] = previousBastoni.get(i);
         }
-        cardsByPlayerAndSuit[3][2] = new byte[jSwords.size()];
-        for (int i = 0; i < jSwords.size(); i++) {
-            cardsByPlayerAndSuit[3][2][i] = jSwords.get(i);
+        cardsByPlayerAndSuit[3][2] = new byte[previousSpade.size()];
+        for (int i = 0; i < previousSpade.size(); i++) {
+            cardsByPlayerAndSuit[3][2][i] = previousSpade.get(i);
         }
-        cardsByPlayerAndSuit[3][3] = new byte[jClubs.size()];
-        for (int i = 0; i < jClubs.size(); i++) {
-            cardsByPlayerAndSuit[3][3][i] = jClubs.get(i);
+        cardsByPlayerAndSuit[3][3] = new byte[previousCoppe.size()];
+        for (int i = 0; i < previousCoppe.size(); i++) {
+            cardsByPlayerAndSuit[3][3][i] = previousCoppe.get(i);
         }
     }
 
